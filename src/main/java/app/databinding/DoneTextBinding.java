@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calravio.kodak.photoprinter.R;
+
+public final class DoneTextBinding extends SingleTextBaseBinding {
+    /**
+     * tv_done fills slot 1 and iv_guide slot 2; slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.tv_done, 1);
+        sViewsWithIds.put(R.id.iv_guide, 2);
+    }
+
+    public DoneTextBinding(DataBindingComponent bindingComponent, View root) {
+        // Size 3 must exceed the largest slot.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, DoneTextBinding.sViewsWithIds));
+    }
+
+    private DoneTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only tv_done is passed on; iv_guide is located but not kept.
+        super(bindingComponent, root, (TextView) bindings[1]);
+        // All bits are set until F0 narrows the flags to 1.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        F0();
+    }
+
+    /**
+     * No bound expressions, so an update only clears the flag.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void B0() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean D0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void F0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        K0();
+    }
+
+    /**
+     * No observables, so every notification is rejected.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean I0(int index, int bindingIndex, Object bindingItem) {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SingleTextBaseBinding extends ViewDataBinding {
+    public final TextView text;
+
+    /**
+     * Reserves no observer slots; holds one text view.
+     */
+    public SingleTextBaseBinding(Object bindingComponent, View root, TextView text) {
+        super(bindingComponent, root, 0);
+        this.text = text;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calravio.kodak.photoprinter.R;
+
+public final class SkipGuidePanelBinding extends ImageBaseBinding {
+    /**
+     * iv_skip fills slot 1 and iv_guide slot 2; slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.iv_skip, 1);
+        sViewsWithIds.put(R.id.iv_guide, 2);
+    }
+
+    public SkipGuidePanelBinding(DataBindingComponent bindingComponent, View root) {
+        // Size 3 must be larger than the highest slot, 2.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, SkipGuidePanelBinding.sViewsWithIds));
+    }
+
+    private SkipGuidePanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only iv_skip is passed on; iv_guide is located but not kept.
+        super(bindingComponent, root, (ImageView) bindings[1]);
+        // All bits are set until F0 narrows the flags to 1.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        F0();
+    }
+
+    /**
+     * With no bound expressions, an update only clears the flag.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void B0() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean D0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void F0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        K0();
+    }
+
+    /**
+     * No observables exist, so change notifications always return false.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean I0(int index, int bindingIndex, Object bindingItem) {
+        return false;
+    }
+}

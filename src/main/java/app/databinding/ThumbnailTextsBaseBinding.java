@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ThumbnailTextsBaseBinding extends ViewDataBinding {
+    public static final int defaultIndex = 0;
+    public final ImageView image;
+    public final TextView subtitle;
+    public final TextView title;
+
+    /**
+     * Arguments are image, title, subtitle; no observer slots are reserved.
+     */
+    public ThumbnailTextsBaseBinding(Object bindingComponent, View root, ImageView image, TextView title, TextView subtitle) {
+        super(bindingComponent, root, 0);
+        this.image = image;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

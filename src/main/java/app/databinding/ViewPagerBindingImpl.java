@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.calravio.kodak.photoprinter.R;
+
+/**
+ * Binds the root layout and the view_pager ViewPager2. It declares no variables, and its dirty
+ * state moves between 1 and 0.
+ */
+public final class ViewPagerBindingImpl extends PagerBindingBase {
+
+    public static final SparseIntArray sViewIds;
+    /**
+     * Starts with every bit set. The constructor's F0 call resets it to 1 and B0 clears it; every
+     * shown access holds this object's lock.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        sViewIds = new SparseIntArray();
+        sViewIds.put(R.id.view_pager, 1);
+    }
+
+    public ViewPagerBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+        // Count 2 covers slot 0, the root layout, plus index 1 from sViewIds. A new id in sViewIds
+        // needs a larger count here.
+        this(bindingComponent, root, ViewDataBinding.H0(bindingComponent, root, 2, null, sViewIds));
+    }
+
+    private ViewPagerBindingImpl(androidx.databinding.c_2 bindingComponent,
+            View root, Object[] bindings) {
+        super(bindingComponent, root, (androidx.viewpager2.widget.ViewPager2) bindings[1]);
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        F0();
+    }
+
+    @Override
+    public final void B0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void F0() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        K0();
+    }
+
+    @Override
+    public final boolean D0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean I0(int localFieldId, int fieldId, Object variable) {
+        // No observed fields, so every change notice is reported as unhandled.
+        return false;
+    }
+}

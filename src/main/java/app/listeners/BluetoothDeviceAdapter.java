@@ -1,0 +1,76 @@
+package app.listeners;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calravio.kodak.photoprinter.R;
+
+import app.databinding.PrinterNameBinding;
+import ue.Intrinsics;
+
+public final class BluetoothDeviceAdapter extends androidx.recyclerview.widget.w<BluetoothDevice, RecyclerView.b0_2> {
+
+    /**
+     * -1 means no device is highlighted. It is set from DeviceClickListener.
+     */
+    public int selectedPosition = -1;
+
+    public OnDeviceSelectedListener listener;
+
+    public interface OnDeviceSelectedListener {
+        public void onDeviceSelected(BluetoothDevice device);
+    }
+
+    public BluetoothDeviceAdapter(Context context) {
+        super(new BluetoothDeviceDiffCallback());
+    }
+
+    @Override
+    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+        Intrinsics.f("parent", parent);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        PrinterNameBinding binding = (PrinterNameBinding)
+                ViewDataBinding.E0(inflater, R.layout.layout_printer_device_item, parent, false, null);
+        Intrinsics.e("inflate(\n               \u2026      false\n            )", binding);
+        return new BluetoothDeviceAdapter.BluetoothDeviceViewHolder(binding);
+    }
+
+    @Override
+    public final void k(RecyclerView.b0_2 holder, int position) {
+        // The device for this row comes from the adapter's current list.
+        BluetoothDevice bluetoothModel = this.c.f.get(position);
+        BluetoothDeviceViewHolder viewHolder = (BluetoothDeviceViewHolder) holder;
+        Intrinsics.e("bluetoothModel", bluetoothModel);
+        PrinterNameBinding binding = viewHolder.binding;
+        binding.tvPrinterName.setText(bluetoothModel.getName());
+        TextView textView = binding.tvPrinterName;
+        // Only the row whose d() equals selectedPosition gets the highlight colour. Other rows are
+        // reset to white because holders are reused.
+        String color = viewHolder.d() == selectedPosition
+                ? "#fdbe12"
+                : "#ffffff";
+
+        textView.setTextColor(Color.parseColor(color));
+
+        // Set again on every bind so the listener refers to the device now shown in this reused
+        // holder.
+        binding.tvPrinterName.setOnClickListener(new DeviceClickListener(this, bluetoothModel, viewHolder));
+    }
+
+    public final class BluetoothDeviceViewHolder extends RecyclerView.b0_2 {
+        public final PrinterNameBinding binding;
+
+        public BluetoothDeviceViewHolder(PrinterNameBinding itemViewBinding) {
+            super(itemViewBinding.n0);
+            this.binding = itemViewBinding;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.calravio.kodak.photoprinter.data.model.BitmapInfo;
+import com.calravio.kodak.photoprinter.data.model.MediaModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.dialog.BaseDialog;
+import app.preview.PhotosFragment;
+import ue.BrowserUtils;
+import ue.Intrinsics;
+
+public final class MultiClickListener implements View.OnClickListener {
+    // 0 = FrameFilterAdapter – frame selection
+    // 1 = PreviewAdapter – image remove
+    // 2 = BaseDialog – contact support
+    // otherwise = PhotoAdapter – open preview of the selected items
+    public final int kind;
+
+    /**
+     * For kind 1 this is the preview holder and data is the adapter. Other kinds put the adapter,
+     * dialog or PhotoAdapter here.
+     */
+    public final Object target; // adapter / viewHolder / dialog
+
+    public final Object data; // viewHolder / adapter / context / fragment
+
+    public MultiClickListener(
+            int kind,
+            Object target,
+            Object data
+    ) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int interceptMarker = this.kind;
+        Object param = this.data;
+        Object outerParam = this.target;
+        switch (interceptMarker) {
+            case 0:
+                FrameFilterAdapter adapter = (FrameFilterAdapter) outerParam;
+                FrameFilterAdapter.FrameFilterViewHolder holder = (FrameFilterAdapter.FrameFilterViewHolder) param;
+                Intrinsics.f("this$0", adapter);
+                Intrinsics.f("this$1", holder);
+                // Both the callback and selectedPosition use c()+1, the same scale
+                // FrameFilterAdapter uses for holder.position. A tap on row 0 therefore stores 1.
+                adapter.onFrameSelected.l(holder.model, holder.c() + 1);
+                adapter.selectedPosition = holder.c() + 1;
+                adapter.h();
+                break;
+            case 1:
+                PreviewAdapter.PreviewViewHolder holder1 = (PreviewAdapter.PreviewViewHolder) outerParam;
+                PreviewAdapter adapterPreview = (PreviewAdapter) param;
+                int startIndex = PreviewAdapter.PreviewViewHolder.INITIAL_VALUE;
+                Intrinsics.f("this$0", holder1);
+                Intrinsics.f("this$1", adapterPreview);
+                int clickedPosition = holder1.c();
+                // -1 means the holder has no position, so nothing is removed.
+                if (clickedPosition != -1) {
+                    int currentIndex = clickedPosition;
+                    // Removing the key leaves a gap, so the map is rebuilt with keys numbered 0
+                    // and up in iteration order. For example, keys 0,1,2,3 with 1 removed become
+                    // 0,1,2.
+                    holder1.adapter.bitmapInfos.remove(Integer.valueOf(currentIndex));
+                    LinkedHashMap updatedInfos = new LinkedHashMap();
+                    Iterator<Map.Entry<Integer, BitmapInfo>> iterator = holder1.adapter.bitmapInfos.entrySet().iterator();
+                    int newIndex = 0;
+                    while (iterator.hasNext()) {
+                        Map.Entry<Integer, BitmapInfo> entry = iterator.next();
+                        int index = entry.getKey().intValue();
+                        BitmapInfo info = entry.getValue();
+                        if (index != currentIndex) {
+                            updatedInfos.put(newIndex, info);
+                            newIndex++;
+                        }
+                    }
+                    holder1.adapter.bitmapInfos = updatedInfos;
+                    holder1.adapter.h();
+                    // If mediaList is null it stays null. Otherwise it is replaced by the list
+                    // from le.j_2.k0 with the item at currentIndex removed, which keeps it aligned
+                    // with the renumbered bitmap map.
+                    List listFile = adapterPreview.mediaList;
+                    List updatedList = listFile != null ? le.j_2.k0(listFile) : null;
+                    if (updatedList != null) {
+                        MediaModel file = (MediaModel) updatedList.remove(currentIndex);
+                    }
+                    adapterPreview.mediaList = updatedList;
+                    // The delete listener gets the index the item had before removal.
+                    adapterPreview.onItemDeleteListener.onItemDeleted(currentIndex);
+                    adapterPreview.h();
+                }
+                break;
+            case 2:
+                BaseDialog dialog = (BaseDialog) outerParam;
+                Context context = (Context) param;
+                ArrayList<Dialog> shownDialogs = BaseDialog.SHOWN_DIALOGS;
+                Intrinsics.f("this$0", dialog);
+                Intrinsics.f("$context", context);
+                // Opens the support request form in a browser using the dialog's context.
+                BrowserUtils.openUrl(context, "https://help.acme.example/hc/en-us/requests/new");
+                break;
+            default:
+                PhotoAdapter adapterSelect = (PhotoAdapter) outerParam;
+                PhotosFragment fragment = (PhotosFragment) param;
+                int firstVisibleItems = PhotosFragment.INITIAL_VALUE;
+                Intrinsics.f("$adapter", adapterSelect);
+                Intrinsics.f("this$0", fragment);
+                ArrayList<MediaModel> selectedItem = adapterSelect.getSelectedItems();
+                if (!selectedItem.isEmpty()) {
+                    // Unlike ClickDispatcher, this always passes true, even when only one item is
+                    // selected.
+                    fragment.openPreview(selectedItem, true);
+                }
+                break;
+        }
+    }
+}

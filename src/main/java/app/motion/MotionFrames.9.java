@@ -1,0 +1,90 @@
+package app.motion;
+
+import com.calravio.kodak.photoprinter.R;
+
+/**
+ * Holds only a static table of drawable resource ids and keeps no state, so it can be called from
+ * any thread without setup. Instances can still be created, but nothing in the class uses one.
+ */
+public final class MotionFrames {
+
+    /** Drawable resource ids of the motion frames motion_3inch_00136 to motion_3inch_00430, in order. */
+    public static int[] getFrameIds3() {
+        return new int[]{
+                R.drawable.motion_3inch_00136, R.drawable.motion_3inch_00137, R.drawable.motion_3inch_00138, R.drawable.motion_3inch_00139,
+                R.drawable.motion_3inch_00140, R.drawable.motion_3inch_00141, R.drawable.motion_3inch_00142, R.drawable.motion_3inch_00143,
+                R.drawable.motion_3inch_00144, R.drawable.motion_3inch_00145, R.drawable.motion_3inch_00146, R.drawable.motion_3inch_00147,
+                R.drawable.motion_3inch_00148, R.drawable.motion_3inch_00149, R.drawable.motion_3inch_00150, R.drawable.motion_3inch_00151,
+                R.drawable.motion_3inch_00152, R.drawable.motion_3inch_00153, R.drawable.motion_3inch_00154, R.drawable.motion_3inch_00155,
+                R.drawable.motion_3inch_00156, R.drawable.motion_3inch_00157, R.drawable.motion_3inch_00158, R.drawable.motion_3inch_00159,
+                R.drawable.motion_3inch_00160, R.drawable.motion_3inch_00161, R.drawable.motion_3inch_00162, R.drawable.motion_3inch_00163,
+                R.drawable.motion_3inch_00164, R.drawable.motion_3inch_00165, R.drawable.motion_3inch_00166, R.drawable.motion_3inch_00167,
+                R.drawable.motion_3inch_00168, R.drawable.motion_3inch_00169, R.drawable.motion_3inch_00170, R.drawable.motion_3inch_00171,
+                R.drawable.motion_3inch_00172, R.drawable.motion_3inch_00173, R.drawable.motion_3inch_00174, R.drawable.motion_3inch_00175,
+                R.drawable.motion_3inch_00176, R.drawable.motion_3inch_00177, R.drawable.motion_3inch_00178, R.drawable.motion_3inch_00179,
+                R.drawable.motion_3inch_00180, R.drawable.motion_3inch_00181, R.drawable.motion_3inch_00182, R.drawable.motion_3inch_00183,
+                R.drawable.motion_3inch_00184, R.drawable.motion_3inch_00185, R.drawable.motion_3inch_00186, R.drawable.motion_3inch_00187,
+                R.drawable.motion_3inch_00188, R.drawable.motion_3inch_00189, R.drawable.motion_3inch_00190, R.drawable.motion_3inch_00191,
+                R.drawable.motion_3inch_00192, R.drawable.motion_3inch_00193, R.drawable.motion_3inch_00194, R.drawable.motion_3inch_00195,
+                R.drawable.motion_3inch_00196, R.drawable.motion_3inch_00197, R.drawable.motion_3inch_00198, R.drawable.motion_3inch_00199,
+                R.drawable.motion_3inch_00200, R.drawable.motion_3inch_00201, R.drawable.motion_3inch_00202, R.drawable.motion_3inch_00203,
+                R.drawable.motion_3inch_00204, R.drawable.motion_3inch_00205, R.drawable.motion_3inch_00206, R.drawable.motion_3inch_00207,
+                R.drawable.motion_3inch_00208, R.drawable.motion_3inch_00209, R.drawable.motion_3inch_00210, R.drawable.motion_3inch_00211,
+                R.drawable.motion_3inch_00212, R.drawable.motion_3inch_00213, R.drawable.motion_3inch_00214, R.drawable.motion_3inch_00215,
+                R.drawable.motion_3inch_00216, R.drawable.motion_3inch_00217, R.drawable.motion_3inch_00218, R.drawable.motion_3inch_00219,
+                R.drawable.motion_3inch_00220, R.drawable.motion_3inch_00221, R.drawable.motion_3inch_00222, R.drawable.motion_3inch_00223,
+                R.drawable.motion_3inch_00224, R.drawable.motion_3inch_00225, R.drawable.motion_3inch_00226, R.drawable.motion_3inch_00227,
+                R.drawable.motion_3inch_00228, R.drawable.motion_3inch_00229, R.drawable.motion_3inch_00230, R.drawable.motion_3inch_00231,
+                R.drawable.motion_3inch_00232, R.drawable.motion_3inch_00233, R.drawable.motion_3inch_00234, R.drawable.motion_3inch_00235,
+                R.drawable.motion_3inch_00236, R.drawable.motion_3inch_00237, R.drawable.motion_3inch_00238, R.drawable.motion_3inch_00239,
+                R.drawable.motion_3inch_00240, R.drawable.motion_3inch_00241, R.drawable.motion_3inch_00242, R.drawable.motion_3inch_00243,
+                R.drawable.motion_3inch_00244, R.drawable.motion_3inch_00245, R.drawable.motion_3inch_00246, R.drawable.motion_3inch_00247,
+                R.drawable.motion_3inch_00248, R.drawable.motion_3inch_00249, R.drawable.motion_3inch_00250, R.drawable.motion_3inch_00251,
+                R.drawable.motion_3inch_00252, R.drawable.motion_3inch_00253, R.drawable.motion_3inch_00254, R.drawable.motion_3inch_00255,
+                R.drawable.motion_3inch_00256, R.drawable.motion_3inch_00257, R.drawable.motion_3inch_00258, R.drawable.motion_3inch_00259,
+                R.drawable.motion_3inch_00260, R.drawable.motion_3inch_00261, R.drawable.motion_3inch_00262, R.drawable.motion_3inch_00263,
+                R.drawable.motion_3inch_00264, R.drawable.motion_3inch_00265, R.drawable.motion_3inch_00266, R.drawable.motion_3inch_00267,
+                R.drawable.motion_3inch_00268, R.drawable.motion_3inch_00269, R.drawable.motion_3inch_00270, R.drawable.motion_3inch_00271,
+                R.drawable.motion_3inch_00272, R.drawable.motion_3inch_00273, R.drawable.motion_3inch_00274, R.drawable.motion_3inch_00275,
+                R.drawable.motion_3inch_00276, R.drawable.motion_3inch_00277, R.drawable.motion_3inch_00278, R.drawable.motion_3inch_00279,
+                R.drawable.motion_3inch_00280, R.drawable.motion_3inch_00281, R.drawable.motion_3inch_00282, R.drawable.motion_3inch_00283,
+                R.drawable.motion_3inch_00284, R.drawable.motion_3inch_00285, R.drawable.motion_3inch_00286, R.drawable.motion_3inch_00287,
+                R.drawable.motion_3inch_00288, R.drawable.motion_3inch_00289, R.drawable.motion_3inch_00290, R.drawable.motion_3inch_00291,
+                R.drawable.motion_3inch_00292, R.drawable.motion_3inch_00293, R.drawable.motion_3inch_00294, R.drawable.motion_3inch_00295,
+                R.drawable.motion_3inch_00296, R.drawable.motion_3inch_00297, R.drawable.motion_3inch_00298, R.drawable.motion_3inch_00299,
+                R.drawable.motion_3inch_00300, R.drawable.motion_3inch_00301, R.drawable.motion_3inch_00302, R.drawable.motion_3inch_00303,
+                R.drawable.motion_3inch_00304, R.drawable.motion_3inch_00305, R.drawable.motion_3inch_00306, R.drawable.motion_3inch_00307,
+                R.drawable.motion_3inch_00308, R.drawable.motion_3inch_00309, R.drawable.motion_3inch_00310, R.drawable.motion_3inch_00311,
+                R.drawable.motion_3inch_00312, R.drawable.motion_3inch_00313, R.drawable.motion_3inch_00314, R.drawable.motion_3inch_00315,
+                R.drawable.motion_3inch_00316, R.drawable.motion_3inch_00317, R.drawable.motion_3inch_00318, R.drawable.motion_3inch_00319,
+                R.drawable.motion_3inch_00320, R.drawable.motion_3inch_00321, R.drawable.motion_3inch_00322, R.drawable.motion_3inch_00323,
+                R.drawable.motion_3inch_00324, R.drawable.motion_3inch_00325, R.drawable.motion_3inch_00326, R.drawable.motion_3inch_00327,
+                R.drawable.motion_3inch_00328, R.drawable.motion_3inch_00329, R.drawable.motion_3inch_00330, R.drawable.motion_3inch_00331,
+                R.drawable.motion_3inch_00332, R.drawable.motion_3inch_00333, R.drawable.motion_3inch_00334, R.drawable.motion_3inch_00335,
+                R.drawable.motion_3inch_00336, R.drawable.motion_3inch_00337, R.drawable.motion_3inch_00338, R.drawable.motion_3inch_00339,
+                R.drawable.motion_3inch_00340, R.drawable.motion_3inch_00341, R.drawable.motion_3inch_00342, R.drawable.motion_3inch_00343,
+                R.drawable.motion_3inch_00344, R.drawable.motion_3inch_00345, R.drawable.motion_3inch_00346, R.drawable.motion_3inch_00347,
+                R.drawable.motion_3inch_00348, R.drawable.motion_3inch_00349, R.drawable.motion_3inch_00350, R.drawable.motion_3inch_00351,
+                R.drawable.motion_3inch_00352, R.drawable.motion_3inch_00353, R.drawable.motion_3inch_00354, R.drawable.motion_3inch_00355,
+                R.drawable.motion_3inch_00356, R.drawable.motion_3inch_00357, R.drawable.motion_3inch_00358, R.drawable.motion_3inch_00359,
+                R.drawable.motion_3inch_00360, R.drawable.motion_3inch_00361, R.drawable.motion_3inch_00362, R.drawable.motion_3inch_00363,
+                R.drawable.motion_3inch_00364, R.drawable.motion_3inch_00365, R.drawable.motion_3inch_00366, R.drawable.motion_3inch_00367,
+                R.drawable.motion_3inch_00368, R.drawable.motion_3inch_00369, R.drawable.motion_3inch_00370, R.drawable.motion_3inch_00371,
+                R.drawable.motion_3inch_00372, R.drawable.motion_3inch_00373, R.drawable.motion_3inch_00374, R.drawable.motion_3inch_00375,
+                R.drawable.motion_3inch_00376, R.drawable.motion_3inch_00377, R.drawable.motion_3inch_00378, R.drawable.motion_3inch_00379,
+                R.drawable.motion_3inch_00380, R.drawable.motion_3inch_00381, R.drawable.motion_3inch_00382, R.drawable.motion_3inch_00383,
+                R.drawable.motion_3inch_00384, R.drawable.motion_3inch_00385, R.drawable.motion_3inch_00386, R.drawable.motion_3inch_00387,
+                R.drawable.motion_3inch_00388, R.drawable.motion_3inch_00389, R.drawable.motion_3inch_00390, R.drawable.motion_3inch_00391,
+                R.drawable.motion_3inch_00392, R.drawable.motion_3inch_00393, R.drawable.motion_3inch_00394, R.drawable.motion_3inch_00395,
+                R.drawable.motion_3inch_00396, R.drawable.motion_3inch_00397, R.drawable.motion_3inch_00398, R.drawable.motion_3inch_00399,
+                R.drawable.motion_3inch_00400, R.drawable.motion_3inch_00401, R.drawable.motion_3inch_00402, R.drawable.motion_3inch_00403,
+                R.drawable.motion_3inch_00404, R.drawable.motion_3inch_00405, R.drawable.motion_3inch_00406, R.drawable.motion_3inch_00407,
+                R.drawable.motion_3inch_00408, R.drawable.motion_3inch_00409, R.drawable.motion_3inch_00410, R.drawable.motion_3inch_00411,
+                R.drawable.motion_3inch_00412, R.drawable.motion_3inch_00413, R.drawable.motion_3inch_00414, R.drawable.motion_3inch_00415,
+                R.drawable.motion_3inch_00416, R.drawable.motion_3inch_00417, R.drawable.motion_3inch_00418, R.drawable.motion_3inch_00419,
+                R.drawable.motion_3inch_00420, R.drawable.motion_3inch_00421, R.drawable.motion_3inch_00422, R.drawable.motion_3inch_00423,
+                R.drawable.motion_3inch_00424, R.drawable.motion_3inch_00425, R.drawable.motion_3inch_00426, R.drawable.motion_3inch_00427,
+                R.drawable.motion_3inch_00428, R.drawable.motion_3inch_00429, R.drawable.motion_3inch_00430
+        };
+    }
+}

@@ -1,0 +1,64 @@
+package app.preview;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.databinding.CropMenuBinding;
+
+/**
+ * Receives the crop result. It hides the progress indicator, then passes the bitmap to callback,
+ * or null on failure.
+ */
+public final class CropResultCallback implements ub.a_2 {
+    public final EditTransformFragment fragment;
+    public final te.l_2<Bitmap, ke.k> callback;
+
+    public CropResultCallback(EditTransformFragment editTransformFragment, te.l_2<Bitmap, ke.k> callback) {
+        this.fragment = editTransformFragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Throwable th) {
+        ue.h_2.f("t", th);
+        CropMenuBinding iPrintCropMenuBinding = this.fragment.binding;
+        if (iPrintCropMenuBinding != null) {
+            iPrintCropMenuBinding.ivProgress.setVisibility(8);
+            // Failure is reported as a null bitmap, so callback must accept null.
+            this.callback.h(null);
+        } else {
+            // Without a binding, callback is never invoked, and throw null raises a
+            // NullPointerException.
+            ue.h_2.m("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void b(Uri uri) {
+        try {
+            ue.h_2.f("resultUri", uri);
+            EditTransformFragment editTransformFragment = this.fragment;
+            CropMenuBinding iPrintCropMenuBinding = editTransformFragment.binding;
+            if (iPrintCropMenuBinding != null) {
+                iPrintCropMenuBinding.ivProgress.setVisibility(8);
+                // Reads the cropped image from resultUri. An IOException here propagates unchecked
+                // through sneakyThrow.
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(editTransformFragment.c0().getContentResolver(), uri);
+                ue.h_2.e("getBitmap(requireContext\u2026ntentResolver, resultUri)", bitmap);
+                this.callback.h(bitmap);
+                return;
+            }
+            ue.h_2.m("binding");
+            throw null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, including the checked IOException of getBitmap, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,53 @@
+package app.preview;
+
+import android.view.View;
+
+import app.dialog.TemperatureWarningDialog;
+import app.util.AppResources;
+import com.calravio.ppvp.PrintService;
+import ui.viewmodel.StatusViewModel;
+
+/**
+ * One listener class for several buttons. i selects the action: 0 to 2 are handled by their own
+ * cases, and any other value cancels the print job.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+
+    public final int i;
+
+    public DispatchClickListener(int i) {
+        this.i = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.i) {
+            case 0:
+                CollageAlbumsFragment collageAlbumsFragment = new CollageAlbumsFragment();
+                PhotosFragment openedAlbumFragment = collageAlbumsFragment.openedAlbumFragment;
+                if (openedAlbumFragment != null) {
+                    androidx.fragment.app.a0_2 fragmentManager = collageAlbumsFragment.a0().o();
+                    fragmentManager.getClass();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    transaction.k(openedAlbumFragment);
+                    transaction.f();
+                }
+                // The reference is cleared and busy is set to false whether or not a fragment was
+                // removed.
+                collageAlbumsFragment.openedAlbumFragment = null;
+                ((StatusViewModel) collageAlbumsFragment.viewModelLazy.a()).busy.j(Boolean.FALSE);
+                return;
+            case 1:
+                int unused = EditFragment.DEFAULT_CODE;
+                return;
+            case 2:
+                int unused2 = PrintPreviewFragment.DEFAULT_INDEX;
+                return;
+            // Every other value, negatives included, cancels the current print job.
+            default:
+                TemperatureWarningDialog dialog = AppResources.warningDialog;
+                PrintService.cancelCurrentJob();
+                return;
+        }
+    }
+}

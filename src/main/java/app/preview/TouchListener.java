@@ -1,0 +1,117 @@
+package app.preview;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.calravio.kodak.photoprinter.R;
+
+import app.controls.ControllerFactory;
+import app.databinding.EditFilterBinding;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import kotlin.jvm.internal.Intrinsics;
+import ui.viewmodel.EditViewModel;
+
+/**
+ * Kind 0 expects an EditFilterFragment target, and every other kind an EditViewModel.
+ */
+public final class TouchListener implements View.OnTouchListener {
+    public final int kind;
+    public final Object target;
+
+    public TouchListener(int n, Object object) {
+        this.kind = n;
+        this.target = object;
+    }
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        boolean bl = false;
+        int n = this.kind;
+        Object object = this.target;
+        switch (n) {
+            default: {
+                EditViewModel editViewModel = (EditViewModel)object;
+                Intrinsics.f("this$0", editViewModel);
+                if (editViewModel.currentAdjuster != null) {
+                    // Action 0 is ACTION_DOWN and 1 is ACTION_UP. While pressed the adjuster gets
+                    // 0; on release it gets the stored value again. The image is refreshed after
+                    // any action, moves included.
+                    if (motionEvent.getAction() == 0) {
+                        ControllerFactory.Controller controller = editViewModel.currentAdjuster;
+                        Intrinsics.c(controller);
+                        EditViewModel.applyValue(0, controller);
+                    } else if (1 == motionEvent.getAction()) {
+                        Integer value = editViewModel.currentValue.d();
+                        if (value != null) {
+                            int n2 = value.intValue();
+                            ControllerFactory.Controller controller = editViewModel.currentAdjuster;
+                            Intrinsics.c(controller);
+                            EditViewModel.applyValue(n2, controller);
+                        }
+                    }
+                    GPUImageView gpuImageView = editViewModel.gpuImageView;
+                    if (gpuImageView != null) {
+                        gpuImageView.b();
+                    }
+                }
+                // The event is consumed even when no adjuster is set.
+                return true;
+            }
+            case 0: {
+                EditFilterFragment editFilterFragment = (EditFilterFragment)object;
+                int n3 = EditFilterFragment.DEFAULT_SLIDER_VALUE;
+                Intrinsics.f("this$0", editFilterFragment);
+                n = motionEvent.getAction();
+                // On DOWN the stored value is reapplied. UP and CANCEL (3) sync the slider. Every
+                // other action, such as MOVE, returns false and is not consumed.
+                if (n != 0) {
+                    if (n != 1 && n != 3) return bl;
+                    EditFilterBinding editFilterBinding = editFilterFragment.binding;
+                    if (editFilterBinding == null) {
+                        Intrinsics.m("binding");
+                        throw null;
+                    }
+                    Integer value = editFilterFragment.getViewModel().currentValue.d();
+                    // A null stored value puts the slider at 0.
+                    editFilterBinding.intensitySlider.setValue(value != null ? ((float)value.intValue()) : 0.0f);
+                    Integer current = editFilterFragment.getViewModel().currentValue.d();
+                    Float currentFloat = current != null ? Float.valueOf((float)current.intValue()) : null;
+                    // bl is reused here as "value is exactly 0". Only a nonzero value swaps redo
+                    // to grey and undo to active. The method still returns true either way.
+                    if (currentFloat != null && currentFloat.floatValue() == 0.0f) {
+                        bl = true;
+                    }
+                    if (!bl) {
+                        editFilterBinding = editFilterFragment.binding;
+                        if (editFilterBinding == null) {
+                            Intrinsics.m("binding");
+                            throw null;
+                        }
+                        editFilterBinding.toolImage2.setImageResource(R.drawable.redo_svg_gray);
+                        editFilterBinding = editFilterFragment.binding;
+                        if (editFilterBinding == null) {
+                            Intrinsics.m("binding");
+                            throw null;
+                        }
+                        editFilterBinding.toolImage3.setImageResource(R.drawable.undo_svg);
+                    }
+                } else {
+                    EditViewModel editViewModel = editFilterFragment.getViewModel();
+                    if (editViewModel.currentAdjuster != null) {
+                        Integer value = editViewModel.currentValue.d();
+                        if (value != null) {
+                            int n2 = value.intValue();
+                            ControllerFactory.Controller controller = editViewModel.currentAdjuster;
+                            Intrinsics.c(controller);
+                            EditViewModel.applyValue(n2, controller);
+                        }
+                        GPUImageView gpuImageView = editViewModel.gpuImageView;
+                        if (gpuImageView != null) {
+                            gpuImageView.b();
+                        }
+                    }
+                }
+                return true;
+            }
+        }
+    }
+}

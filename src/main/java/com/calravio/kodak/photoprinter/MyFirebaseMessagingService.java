@@ -1,0 +1,168 @@
+package com.calravio.kodak.photoprinter;
+
+import dispatch.NotificationBuilder;
+import dispatch.NotificationHelper;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.calravio.kodak.photoprinter.ui.activities.MainActivity;
+
+import tasks.RemoteMessage;
+
+import collection.BaseMap;
+import collection.StringMap;
+
+import runtime.Intrinsics;
+
+/**
+ * Receives push messages and shows each one as a notification on the channel registered in
+ * onCreate.
+ */
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        final NotificationChannel channel = new NotificationChannel("com.calravio.kodak.photoprinter.channelId",
+                "com.calravio.kodak.photoprinter.channelName", 4);
+        final NotificationHelper notificationHelper = new NotificationHelper(this);
+        // Notification channels exist only from API 26. The channel id must stay equal to the one
+        // given to NotificationBuilder in onMessageReceived, or notifications post to a channel
+        // that does not exist.
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationHelper.manager.createNotificationChannel(channel);
+        }
+
+    }
+
+    @Override
+    public final void onNewToken(final String string) {
+        Intrinsics.checkNotNullParameter("token", string);
+        Log.d("l", "Refreshed token received");
+    }
+
+
+    @Override
+    public final void onMessageReceived(final RemoteMessage remoteMessage) {
+
+        // Builds the data map from the message bundle, skipping the reserved keys
+        if (remoteMessage.data == null) {
+            // The map is built once and cached on the message. Only String values are copied, so
+            // non-string bundle entries never appear in data.
+            final StringMap dataMap = new StringMap<>();
+            final BaseBundle bundle = remoteMessage.bundle;
+            for (String key : bundle.keySet()) {
+                final Object bundleValue = bundle.get(key);
+                if (bundleValue instanceof String) {
+                    final String stringValue = (String) bundleValue;
+                    // Keys under google. and gcm., plus from, message_type and collapse_key, are
+                    // left out so that data holds only the sender's payload.
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
+                            && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        dataMap.put(key, stringValue);
+                    }
+                }
+            }
+            remoteMessage.data = dataMap;
+        }
+
+        final BaseMap data = remoteMessage.data;
+        Intrinsics.checkNotNullExpressionValue("remoteMessage.data", data);
+        Object entry = data.getOrDefault("title_loc_key", null);
+        String title;
+        String body;
+        // Literal title and body are used only when neither localization key is present. If just
+        // one key is present, the else branch still requires both.
+        if (entry == null && data.getOrDefault("body_loc_key", null) == null) {
+            entry = data.getOrDefault("title", null);
+            Intrinsics.checkNotNull(entry);
+            title = (String)entry;
+            entry = data.getOrDefault("body", null);
+            Intrinsics.checkNotNull(entry);
+            body = (String)entry;
+        }
+        else {
+            entry = data.getOrDefault("title_loc_key", null);
+            Intrinsics.checkNotNull(entry);
+            final String titleKey = (String)entry;
+            entry = data.getOrDefault("body_loc_key", null);
+            Intrinsics.checkNotNull(entry);
+            final String bodyKey = (String)entry;
+            // getIdentifier returns 0 when no string resource has that name, and getString(0) then
+            // throws Resources.NotFoundException.
+            final int identifier = this.getResources().getIdentifier(titleKey, "string", this.getPackageName());
+
+            title = this.getString(identifier);
+            Intrinsics.checkNotNullExpressionValue("getString(resources.getI\u2026, \"string\", packageName))", title);
+            final int identifier2 = this.getResources().getIdentifier(bodyKey, "string", this.getPackageName());
+            body = this.getString(identifier2);
+            Intrinsics.checkNotNullExpressionValue("getString(resources.getI\u2026, \"string\", packageName))", body);
+
+        }
+
+        final Object orDefault = data.getOrDefault("click_action", null);
+        final String clickAction = (String)orDefault;
+        // popup_num may be absent; the log line then prints "null".
+        final Object orDefault2 = data.getOrDefault("popup_num", null);
+        final String popupNum = (String)orDefault2;
+        Log.d("l", "Popup Num: " + popupNum);
+        final Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(603979776);
+        // The action and the wait_for_open extra mark this launch as a notification tap.
+        intent.setAction("com.calravio.kodak.photoprinter.ACTION_NOTIFICATION_CLICK");
+        intent.putExtra("wait_for_open", true);
+        // Request code 0 with the same intent on every message gives all notifications one shared
+        // PendingIntent identity.
+        final PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1140850688);
+        final NotificationBuilder notificationBuilder = new NotificationBuilder(this, "com.calravio.kodak.photoprinter.channelId");
+        notificationBuilder.title = NotificationBuilder.format(title);
+        notificationBuilder.text = NotificationBuilder.format(body);
+        notificationBuilder.notification.icon = R.drawable.ic_text_keyboard_sel;
+        notificationBuilder.contentIntent = activity;
+        notificationBuilder.setAutoCancel(true);
+        final NotificationHelper notificationHelper = new NotificationHelper(this);
+        final Notification build = notificationBuilder.build();
+        final BaseBundle extras = build.extras;
+        // A notification flagged for the side channel goes through the shared handler instead of
+        // NotificationManager. Any copy already posted under id 1 is then cancelled.
+        boolean useSideChannel = false;
+        boolean sentToSideChannel = false;
+
+         if( extras != null){
+         useSideChannel = extras.getBoolean("android.support.useSideChannel");
+
+         }
+
+        if (useSideChannel)  {
+            final String packageName = this.getPackageName();
+
+            final NotificationHelper.NotifyTask notifyTask = new NotificationHelper.NotifyTask(packageName, build);
+
+            // LOCK guards the lazy creation of the single shared side-channel handler.
+            synchronized (NotificationHelper.LOCK) {
+                if (NotificationHelper.sideChannelHandler == null) {
+                    NotificationHelper.sideChannelHandler = new NotificationHelper.SideChannelHandler(this.getApplicationContext());
+                }
+                NotificationHelper.sideChannelHandler.handler.obtainMessage(0, notifyTask).sendToTarget();
+            }
+            sentToSideChannel = true;
+        }
+        if (sentToSideChannel) {
+            notificationHelper.manager.cancel(null, 1);
+        }
+        else {
+            // A fixed id of 1 with a null tag means each new message replaces the previous
+            // notification rather than stacking.
+            notificationHelper.manager.notify(null, 1, build);
+        }
+    }
+
+}

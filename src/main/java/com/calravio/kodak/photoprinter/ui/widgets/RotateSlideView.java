@@ -1,0 +1,77 @@
+package com.calravio.kodak.photoprinter.ui.widgets;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.motion.RecyclerViewFactory;
+import app.motion.RotateSlideAdapter;
+import app.motion.RotateSlideScrollListener;
+
+import java.util.LinkedHashMap;
+
+import ke.i_2;
+
+import internal.Intrinsics;
+
+/**
+ * Horizontal slider with a thin coloured line fixed at its centre as the current-value marker.
+ */
+public final class RotateSlideView extends FrameLayout {
+    public final i_2 sliderHolder;
+
+    public interface RotateChangedListener {
+    }
+
+    public RotateSlideView(Context context, AttributeSet attrs) {
+        Intrinsics.f("context", context);
+        new LinkedHashMap();
+        super(context, attrs, 0);
+        RecyclerViewFactory recyclerViewFactory = new RecyclerViewFactory(context);
+        this.sliderHolder = new i_2<>(recyclerViewFactory);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        layoutManager.d1(0);
+        getSlider().setLayoutManager(layoutManager);
+        // Wrap width, full height (-2 is WRAP_CONTENT, -1 is MATCH_PARENT); gravity 17 is CENTER.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
+        layoutParams.gravity = 17;
+        RotateSlideAdapter rotateSlideAdapter = new RotateSlideAdapter();
+        getSlider().setAdapter(rotateSlideAdapter);
+        getSlider().a0(47);
+        getSlider().h(new RotateSlideScrollListener(this, context));
+        addView(getSlider(), layoutParams);
+        View view = new View(context);
+        // Converts 2 dp to pixels: at 480 dpi the scale is 3, giving 6 px. The cast truncates, so
+        // the width can round down to 0 below 80 dpi.
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams((int) (2.0f * (context.getResources().getDisplayMetrics().densityDpi / 160.0f)), -1);
+        layoutParams2.gravity = 17;
+        view.setBackgroundColor(Color.parseColor("#f9b900"));
+        // Added after the slider so it is drawn on top of the scrolling content.
+        addView(view, layoutParams2);
+    }
+
+    public final RotateChangedListener getMOnRotateChangedListener() {
+        return null;
+    }
+
+    public final RecyclerView getSlider() {
+        return (RecyclerView) this.sliderHolder.a();
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    public final void setMOnRotateChangedListener(RotateChangedListener value) {
+    }
+
+    public final void setOnRotateChangedListener(RotateChangedListener listener) {
+        Intrinsics.f("listener", listener);
+    }
+}
