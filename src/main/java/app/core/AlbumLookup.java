@@ -28,8 +28,8 @@ public final class AlbumLookup implements d5.b_2.a_2, androidx.lifecycle.q {
       PhotoAdapter adapter = (PhotoAdapter) argument;
       List list = (List) value;
       int initialValue = AlbumPhotosFragment.INITIAL_VALUE;
-      ue.h_2.f("this$0", fragment);
-      ue.h_2.f("$adapter", adapter);
+      runtime.Intrinsics.f("this$0", fragment);
+      runtime.Intrinsics.f("$adapter", adapter);
       // An empty list leaves the adapter's items untouched.
       if (!list.isEmpty()) {
          Iterator iterator = list.iterator();
@@ -49,7 +49,7 @@ public final class AlbumLookup implements d5.b_2.a_2, androidx.lifecycle.q {
          AlbumModel album = (AlbumModel) found;
          if (album != null) {
             List<MediaModel> mediaList = album.getMediaList();
-            ue.h_2.f("data", mediaList);
+            runtime.Intrinsics.f("data", mediaList);
             adapter.items = mediaList;
             adapter.h();
          }

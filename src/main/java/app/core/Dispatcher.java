@@ -110,8 +110,8 @@ public final class Dispatcher implements d5.b_2.a_2, c5.q.c_2, i6.f_2, i6.d_2, a
                AlbumPickerAdapter adapter = (AlbumPickerAdapter) target;
                List list = (List) value;
                int defaultIndex = CollageAlbumsFragment.DEFAULT_INDEX;
-               ue.h_2.f("$adapter", adapter);
-               ue.h_2.e("it", list);
+               runtime.Intrinsics.f("$adapter", adapter);
+               runtime.Intrinsics.e("it", list);
                // An empty list keeps the previous albums instead of clearing the adapter.
                if (!list.isEmpty()) {
                   adapter.albums = list;
@@ -124,10 +124,10 @@ public final class Dispatcher implements d5.b_2.a_2, c5.q.c_2, i6.f_2, i6.d_2, a
                EditAdjustFragment fragment = (EditAdjustFragment) target;
                Integer level = (Integer) value;
                int defaultMode = EditAdjustFragment.DEFAULT_MODE;
-               ue.h_2.f("this$0", fragment);
+               runtime.Intrinsics.f("this$0", fragment);
                FilterEditBinding binding = fragment.binding;
                if (binding == null) {
-                  ue.h_2.m("binding");
+                  runtime.Intrinsics.m("binding");
                   throw null;
                }
                // The Integer is unboxed and widened to float for the slider, so a null level
@@ -141,7 +141,7 @@ public final class Dispatcher implements d5.b_2.a_2, c5.q.c_2, i6.f_2, i6.d_2, a
                PrintPreviewFragment fragment = (PrintPreviewFragment) target;
                PrinterStatus.State state = (PrinterStatus.State) value;
                int defaultIndex = PrintPreviewFragment.DEFAULT_INDEX;
-               ue.h_2.f("this$0", fragment);
+               runtime.Intrinsics.f("this$0", fragment);
                // Only a READY that follows a PRINT moves the page index. The first such READY at
                // index 0 moves it to 1. Later ones derive it from the queue: 5 infos with 2 still
                // queued gives index 3.
@@ -152,7 +152,7 @@ public final class Dispatcher implements d5.b_2.a_2, c5.q.c_2, i6.f_2, i6.d_2, a
                            fragment.bitmapIndex = 1;
                         } else {
                            ArrayList<BitmapInfo> infos = fragment.bitmapInfos;
-                           ue.h_2.c(infos);
+                           runtime.Intrinsics.c(infos);
                            int size = infos.size();
                            LinkedList queue = PrintService.printQueue;
                            queue.size();
@@ -174,7 +174,7 @@ public final class Dispatcher implements d5.b_2.a_2, c5.q.c_2, i6.f_2, i6.d_2, a
                         }
                         Navigator navigator = fragment.navigator;
                         if (navigator == null) {
-                           ue.h_2.m("navigator");
+                           runtime.Intrinsics.m("navigator");
                            throw null;
                         }
                         navigator.navigateTo(fragment.a0());
@@ -183,13 +183,13 @@ public final class Dispatcher implements d5.b_2.a_2, c5.q.c_2, i6.f_2, i6.d_2, a
                      fragment.setInkLayer(prepare);
                   }
                }
-               ue.h_2.e("it", state);
+               runtime.Intrinsics.e("it", state);
                // printState is stored after the checks above, so those checks compare against the
                // previous state.
                fragment.printState = state;
                PrintViewModel viewModel = fragment.getViewModel();
                ArrayList<BitmapInfo> infos = fragment.bitmapInfos;
-               ue.h_2.c(infos);
+               runtime.Intrinsics.c(infos);
                int size = infos.size();
                viewModel.progress.pageCount = size;
                PrintViewModel currentViewModel = fragment.getViewModel();
@@ -203,14 +203,14 @@ public final class Dispatcher implements d5.b_2.a_2, c5.q.c_2, i6.f_2, i6.d_2, a
                PreviewFragment fragment = (PreviewFragment) target;
                DeviceEntry entry = (DeviceEntry) value;
                int defaultIndex = PreviewFragment.defaultIndex;
-               ue.h_2.f("this$0", fragment);
+               runtime.Intrinsics.f("this$0", fragment);
                // The delayed action is posted on every call. The pager refresh and the
-               // pendingState update depend on ue.h_2.a comparing entry with pendingState.
+               // pendingState update depend on runtime.Intrinsics.a comparing entry with pendingState.
                new Handler(Looper.getMainLooper()).postDelayed(new ContextAction(4, fragment, entry), 500L);
-               if (!ue.h_2.a(fragment.pendingState, entry)) {
+               if (!runtime.Intrinsics.a(fragment.pendingState, entry)) {
                   PreviewBinding binding = fragment.binding;
                   if (binding == null) {
-                     ue.h_2.m("binding");
+                     runtime.Intrinsics.m("binding");
                      throw null;
                   }
                   RecyclerView.e_2 adapter = binding.pager.getAdapter();
@@ -228,12 +228,12 @@ public final class Dispatcher implements d5.b_2.a_2, c5.q.c_2, i6.f_2, i6.d_2, a
                PrintPreviewFragment2 fragment = (PrintPreviewFragment2) target;
                PrinterStatus.State state = (PrinterStatus.State) value;
                int previewMode = PrintPreviewFragment2.DEFAULT_PREVIEW_MODE;
-               ue.h_2.f("this$0", fragment);
+               runtime.Intrinsics.f("this$0", fragment);
                // Unlike id 7, READY navigates at once, with no page or queue check.
                if (state == ready) {
                   Navigator navigator = fragment.navigator;
                   if (navigator == null) {
-                     ue.h_2.m("navigator");
+                     runtime.Intrinsics.m("navigator");
                      throw null;
                   }
                   navigator.navigateTo(fragment.a0());

@@ -66,16 +66,16 @@ public final class ResultHandler implements d5.b_2.a_2, i6.d_2, i6.a_2, androidx
       PhotoAdapter adapter = (PhotoAdapter) argument;
       List list = (List) value;
       int initialValue = AlbumPhotosFragment.INITIAL_VALUE;
-      ue.h_2.f("this$0", fragment);
-      ue.h_2.f("$adapter", adapter);
+      runtime.Intrinsics.f("this$0", fragment);
+      runtime.Intrinsics.f("$adapter", adapter);
       AlbumPhotosBinding binding = fragment.dataBinding;
       if (binding == null) {
-         ue.h_2.m("dataBinding");
+         runtime.Intrinsics.m("dataBinding");
          throw null;
       }
       // 8 is View.GONE, so the progress view is hidden before the list is shown.
       binding.progressView.setVisibility(8);
-      ue.h_2.e("photos", list);
+      runtime.Intrinsics.e("photos", list);
       // Unlike AlbumLookup, an empty list also replaces the adapter's items.
       adapter.items = list;
       adapter.h();

@@ -53,14 +53,14 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
    public final void onColorChanged(int color) {
       EditTextFragment fragment = (EditTextFragment) receiver;
       int defaultMode = EditTextFragment.DEFAULT_MODE;
-      ue.h_2.f("this$0", fragment);
+      runtime.Intrinsics.f("this$0", fragment);
       System.out.print(color);
       TextSticker sticker = fragment.selectedSticker;
       if (sticker != null) {
          sticker.textPaint.setColor(color);
       }
       View view = fragment.currentSticker;
-      ue.h_2.c(view);
+      runtime.Intrinsics.c(view);
       view.invalidate();
    }
 
@@ -104,8 +104,8 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                AlbumPickerAdapter adapter = (AlbumPickerAdapter) target;
                List list = (List) value;
                int defaultInt = SelectImageActivity.DEFAULT_INT;
-               ue.h_2.f("$adapter", adapter);
-               ue.h_2.e("it", list);
+               runtime.Intrinsics.f("$adapter", adapter);
+               runtime.Intrinsics.e("it", list);
                // An empty list keeps the previous albums.
                if (!list.isEmpty()) {
                   adapter.albums = list;
@@ -118,8 +118,8 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                CameraFragment fragment = (CameraFragment) target;
                Boolean visible = (Boolean) value;
                int flags = CameraFragment.NO_FLAGS;
-               ue.h_2.f("this$0", fragment);
-               ue.h_2.e("it", visible);
+               runtime.Intrinsics.f("this$0", fragment);
+               runtime.Intrinsics.e("it", visible);
                // Only the first true value posts the reset, and the flag is set right away so
                // repeat events within the 500 ms don't post again. Every other value, including a
                // later true, hides imageView1 unless printEnabled is TRUE. A null value throws on
@@ -127,10 +127,10 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                if (visible && !AppFlags.shown) {
                   new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(1), 500L);
                   AppFlags.shown = true;
-               } else if (!ue.h_2.a(fragment.getViewModel().printEnabled.d(), Boolean.TRUE)) {
+               } else if (!runtime.Intrinsics.a(fragment.getViewModel().printEnabled.d(), Boolean.TRUE)) {
                   CameraBinding binding = fragment.binding;
                   if (binding == null) {
-                     ue.h_2.m("binding");
+                     runtime.Intrinsics.m("binding");
                      throw null;
                   }
                   binding.imageView1.setVisibility(8);
@@ -142,8 +142,8 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                FrameColorAdapter adapter = (FrameColorAdapter) target;
                List list = (List) value;
                int offset = EditFrameFragment.NO_OFFSET;
-               ue.h_2.f("$colorAdapter", adapter);
-               ue.h_2.e("it", list);
+               runtime.Intrinsics.f("$colorAdapter", adapter);
+               runtime.Intrinsics.e("it", list);
                ArrayList colors = adapter.colors;
                // The same list instance is kept and its contents replaced wholesale; an empty
                // value clears all colours.
@@ -157,7 +157,7 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                HomeFragment fragment = (HomeFragment) target;
                DeviceEntry entry = (DeviceEntry) value;
                int defaultFlag = HomeFragment.DEFAULT_FLAG;
-               ue.h_2.f("this$0", fragment);
+               runtime.Intrinsics.f("this$0", fragment);
                // Posted after 500 ms on every call, with no comparison against earlier entries.
                new Handler(Looper.getMainLooper()).postDelayed(new p9.q(2, fragment, entry), 500L);
                return;
@@ -167,7 +167,7 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                PrintPreviewFragment fragment = (PrintPreviewFragment) target;
                Boolean changed = (Boolean) value;
                int defaultIndex = PrintPreviewFragment.DEFAULT_INDEX;
-               ue.h_2.f("this$0", fragment);
+               runtime.Intrinsics.f("this$0", fragment);
                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(12, fragment), 500L);
                return;
             }
@@ -176,46 +176,46 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                PreviewFragment fragment = (PreviewFragment) target;
                PrinterStatus.State state = (PrinterStatus.State) value;
                int defaultIndex = PreviewFragment.defaultIndex;
-               ue.h_2.f("this$0", fragment);
+               runtime.Intrinsics.f("this$0", fragment);
                // 0 is View.VISIBLE and 8 is View.GONE. READY, PRINT and TRANSFER each leave
                // exactly one of the three print layouts visible. Any other state leaves them as
                // they are.
                if (state == PrinterStatus.State.READY) {
                   PreviewBinding transferBinding;
-                  if (ue.h_2.a(fragment.getViewModel().printEnabled.d(), Boolean.TRUE)) {
+                  if (runtime.Intrinsics.a(fragment.getViewModel().printEnabled.d(), Boolean.TRUE)) {
                      PreviewBinding disableBinding = fragment.binding;
                      if (disableBinding == null) {
-                        ue.h_2.m("binding");
+                        runtime.Intrinsics.m("binding");
                         throw null;
                      }
                      disableBinding.layoutPrintDisable.setVisibility(0);
                      PreviewBinding enableBinding = fragment.binding;
                      if (enableBinding == null) {
-                        ue.h_2.m("binding");
+                        runtime.Intrinsics.m("binding");
                         throw null;
                      }
                      enableBinding.layoutPrintEnable.setVisibility(8);
                      transferBinding = fragment.binding;
                      if (transferBinding == null) {
-                        ue.h_2.m("binding");
+                        runtime.Intrinsics.m("binding");
                         throw null;
                      }
                   } else {
                      PreviewBinding disableBinding = fragment.binding;
                      if (disableBinding == null) {
-                        ue.h_2.m("binding");
+                        runtime.Intrinsics.m("binding");
                         throw null;
                      }
                      disableBinding.layoutPrintDisable.setVisibility(8);
                      PreviewBinding enableBinding = fragment.binding;
                      if (enableBinding == null) {
-                        ue.h_2.m("binding");
+                        runtime.Intrinsics.m("binding");
                         throw null;
                      }
                      enableBinding.layoutPrintEnable.setVisibility(0);
                      transferBinding = fragment.binding;
                      if (transferBinding == null) {
-                        ue.h_2.m("binding");
+                        runtime.Intrinsics.m("binding");
                         throw null;
                      }
                   }
@@ -223,19 +223,19 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                } else if (state == PrinterStatus.State.PRINT) {
                   PreviewBinding disableBinding = fragment.binding;
                   if (disableBinding == null) {
-                     ue.h_2.m("binding");
+                     runtime.Intrinsics.m("binding");
                      throw null;
                   }
                   disableBinding.layoutPrintDisable.setVisibility(8);
                   PreviewBinding enableBinding = fragment.binding;
                   if (enableBinding == null) {
-                     ue.h_2.m("binding");
+                     runtime.Intrinsics.m("binding");
                      throw null;
                   }
                   enableBinding.layoutPrintEnable.setVisibility(0);
                   PreviewBinding transferBinding = fragment.binding;
                   if (transferBinding == null) {
-                     ue.h_2.m("binding");
+                     runtime.Intrinsics.m("binding");
                      throw null;
                   }
                   transferBinding.layoutPrintTransfer.setVisibility(8);
@@ -260,7 +260,7 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                               bundle.putInt("key_image_index", size - queue.size());
                               Navigator navigator = fragment.navigator;
                               if (navigator == null) {
-                                 ue.h_2.m("navigator");
+                                 runtime.Intrinsics.m("navigator");
                                  throw null;
                               }
                               navigator.navigate(fragment.a0(), Destination.MULTI_PRINT, bundle, true);
@@ -273,7 +273,7 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                         Bundle bundle = new Bundle();
                         PreviewBinding pagerBinding = fragment.binding;
                         if (pagerBinding == null) {
-                           ue.h_2.m("binding");
+                           runtime.Intrinsics.m("binding");
                            throw null;
                         }
                         int currentItem = pagerBinding.pager.getCurrentItem();
@@ -284,7 +284,7 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                            bundle.putParcelable("key_image_bitmap", info);
                            Navigator navigator = fragment.navigator;
                            if (navigator == null) {
-                              ue.h_2.m("navigator");
+                              runtime.Intrinsics.m("navigator");
                               throw null;
                            }
                            navigator.navigate(fragment.a0(), Destination.PRINT, bundle, true);
@@ -297,19 +297,19 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                } else if (state == PrinterStatus.State.TRANSFER) {
                   PreviewBinding disableBinding = fragment.binding;
                   if (disableBinding == null) {
-                     ue.h_2.m("binding");
+                     runtime.Intrinsics.m("binding");
                      throw null;
                   }
                   disableBinding.layoutPrintDisable.setVisibility(8);
                   PreviewBinding enableBinding = fragment.binding;
                   if (enableBinding == null) {
-                     ue.h_2.m("binding");
+                     runtime.Intrinsics.m("binding");
                      throw null;
                   }
                   enableBinding.layoutPrintEnable.setVisibility(8);
                   PreviewBinding transferBinding = fragment.binding;
                   if (transferBinding == null) {
-                     ue.h_2.m("binding");
+                     runtime.Intrinsics.m("binding");
                      throw null;
                   }
                   transferBinding.layoutPrintTransfer.setVisibility(0);
@@ -322,8 +322,8 @@ public final class UiCallback implements d5.b_2.a_2, i6.d_2, androidx.lifecycle.
                PrintPreviewFragment2 fragment = (PrintPreviewFragment2) target;
                PrinterStatus.Stage stage = (PrinterStatus.Stage) value;
                int previewMode = PrintPreviewFragment2.DEFAULT_PREVIEW_MODE;
-               ue.h_2.f("this$0", fragment);
-               ue.h_2.e("it", stage);
+               runtime.Intrinsics.f("this$0", fragment);
+               runtime.Intrinsics.e("it", stage);
                // Every stage is forwarded, not only PREPARE.
                fragment.applyInkColor(stage);
                return;

@@ -21,7 +21,7 @@ public class BaseDialog extends Dialog {
 
     public BaseDialog(Context context) {
         super(context);
-        ue.h_2.f("context", context);
+        runtime.Intrinsics.f("context", context);
         shouldShow = true;
         ArrayList<Dialog> shownDialogs = BaseDialog.SHOWN_DIALOGS;
         // A dialog of the same type is already on top: this one is not shown.
@@ -30,7 +30,7 @@ public class BaseDialog extends Dialog {
         if (shownDialogs.size() == 0) {
             cameOnTop = false;
         } else {
-            cameOnTop = ue.h_2.a(le.j_2.g0(shownDialogs).getClass(), getClass());
+            cameOnTop = runtime.Intrinsics.a(le.j_2.g0(shownDialogs).getClass(), getClass());
         }
         if (cameOnTop) {
             shouldShow = false;
@@ -44,14 +44,14 @@ public class BaseDialog extends Dialog {
         super.dismiss();
         BaseDialog.SHOWN_DIALOGS.clear();
 
-        if (ue.h_2.a(LocaleHelper.getLocale(context).getCountry(), "US")) {
+        if (runtime.Intrinsics.a(LocaleHelper.getLocale(context).getCountry(), "US")) {
             super.dismiss();
             BaseDialog.SHOWN_DIALOGS.clear();
 
             new CustomerSupportDialog(context, new ClickAction(1, this, context), new MultiClickListener(2, this, context), new ClickListener(2, context), new NoOpCallback(1)).show();
         } else {
             // Other countries get a web page instead of the dialog. KR has its own address.
-            ue.q.Q0(context, ue.h_2.a(LocaleHelper.getLocale(context).getCountry(), "KR") ?
+            ue.q.Q0(context, runtime.Intrinsics.a(LocaleHelper.getLocale(context).getCountry(), "KR") ?
                         "https://www.support-kr.example/service/qa.php"
                     : "https://support.help-desk.example/hc/en-us/requests/new"
             );

@@ -14,7 +14,7 @@ public final class BluetoothFailDialog extends BaseDialog {
 
     public BluetoothFailDialog(Activity activity) {
         super(activity);
-        ue.h_2.f("activity", activity);
+        runtime.Intrinsics.f("activity", activity);
         this.activity = activity;
     }
 

@@ -14,7 +14,7 @@ import app.listeners.ClickListener;
 public final class BluetoothPairingDialog extends BaseDialog {
     public BluetoothPairingDialog(Activity activity) {
         super(activity);
-        ue.h_2.f("activity", activity);
+        runtime.Intrinsics.f("activity", activity);
     }
 
     @Override

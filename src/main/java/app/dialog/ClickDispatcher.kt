@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.navigation.Destination
+import navigation.Destination
 import app.permission.PermissionUtils
 import app.preview.ConnectionErrorPage4Fragment
 import app.preview.EditFrameFragment

@@ -19,7 +19,7 @@ public final class FirmwareUpdateNotificationDialog extends BaseDialog {
 
     public FirmwareUpdateNotificationDialog(Context context, UpdateListener onCancelClickListener) {
         super(context);
-        ue.h_2.f("context", context);
+        runtime.Intrinsics.f("context", context);
         this.onCancelClickListener = onCancelClickListener;
     }
 

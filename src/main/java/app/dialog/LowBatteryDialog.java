@@ -22,7 +22,7 @@ public final class LowBatteryDialog extends BaseDialog {
 
     public LowBatteryDialog(Context context, View.OnClickListener onCancelClickListener) {
         super(context);
-        ue.h_2.f("context", context);
+        runtime.Intrinsics.f("context", context);
         this.onCancelClickListener = onCancelClickListener;
     }
 

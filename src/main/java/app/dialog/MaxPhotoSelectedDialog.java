@@ -14,7 +14,7 @@ public final class MaxPhotoSelectedDialog extends BaseDialog {
 
     public MaxPhotoSelectedDialog(Context context) {
         super(context);
-        ue.h_2.f("context", context);
+        runtime.Intrinsics.f("context", context);
     }
 
     @Override

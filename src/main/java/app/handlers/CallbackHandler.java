@@ -82,7 +82,7 @@ import update.UpdateInfo;
 
 import flags.AppFlags;
 
-import internal.Intrinsics;
+import runtime.Intrinsics;
 
 import observers.Observer;
 

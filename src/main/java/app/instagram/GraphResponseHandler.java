@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import te.l_2;
 
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 import y3.d0_2;
 

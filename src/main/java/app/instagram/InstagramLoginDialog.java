@@ -10,7 +10,7 @@ import app.signin.LoginResultHandler;
 
 import com.calravio.kodak.photoprinter.R;
 
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Full-screen dialog that shows authUrl in a WebView; the web client keeps a reference to this

@@ -19,7 +19,7 @@ import ke.k;
 
 import te.l_2;
 
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * All state is static, so every load shares loadedMedia, the services and the settings.

@@ -9,7 +9,7 @@ import app.dialog.PaperErrorDialog
 import app.dialog.PaperUnrecognizedDialog
 import app.dialog.PickupFailDialog
 import app.dialog.RemovePhotoDialog
-import app.navigation.Destination
+import navigation.Destination
 import app.preview.ConnectionErrorPage1Fragment
 import app.preview.EditAdjustFragment
 import app.preview.EditFragment

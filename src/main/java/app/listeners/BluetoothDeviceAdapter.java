@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calravio.kodak.photoprinter.R;
 
 import app.databinding.PrinterNameBinding;
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 public final class BluetoothDeviceAdapter extends androidx.recyclerview.widget.w<BluetoothDevice, RecyclerView.b0_2> {
 

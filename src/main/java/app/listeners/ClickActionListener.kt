@@ -17,7 +17,7 @@ import app.dialog.PaperTrayUnrecognizedDialog
 import app.dialog.PickupFailDialog
 import app.dialog.PrinterAlertDialog
 import app.dialog.ChangeCartridgeDialog
-import app.navigation.Screen
+import navigation.Destination as Screen
 import app.preview.AlbumsFragment
 import app.preview.ConnectionErrorPage3Fragment
 import app.preview.PrintPreviewFragment

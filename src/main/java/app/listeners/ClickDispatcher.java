@@ -9,7 +9,7 @@ import com.calravio.kodak.photoprinter.data.model.MediaModel;
 import java.util.ArrayList;
 
 import app.preview.PhotosFragment;
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 public final class ClickDispatcher implements View.OnClickListener {
     // 0 = EditMenuAdapter – item click

@@ -12,7 +12,7 @@ import com.calravio.kodak.photoprinter.R;
 import java.util.List;
 
 import app.databinding.CopyCountItemBinding;
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Adapter over a list of copy counts, one text row per entry. The list is stored as given, so

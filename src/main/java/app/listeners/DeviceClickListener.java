@@ -3,7 +3,7 @@ package app.listeners;
 import android.bluetooth.BluetoothDevice;
 import android.view.View;
 
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Handles taps on a printer row. It is created on every bind, so it holds the device that was

@@ -13,7 +13,7 @@ import com.calravio.kodak.photoprinter.data.model.EditMenuModel;
 import java.util.ArrayList;
 
 import app.databinding.EditMenuItemBinding;
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Adapter for the edit menu. Each entry in items must be an EditMenuModel, and its title and

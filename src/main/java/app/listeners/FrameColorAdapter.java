@@ -18,7 +18,7 @@ import com.calravio.kodak.photoprinter.R;
 import java.util.ArrayList;
 
 import app.databinding.FrameColorBaseBinding;
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Colour grid with three rows of seven cells. Cell c of row r maps to colors index r*7+c, for

@@ -13,7 +13,7 @@ import com.calravio.kodak.photoprinter.data.model.FrameFilterModel;
 import java.util.ArrayList;
 
 import app.databinding.ThumbnailItemBinding2;
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 public final class FrameFilterAdapter extends RecyclerView.e_2 {
 

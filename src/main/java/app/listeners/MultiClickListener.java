@@ -16,7 +16,7 @@ import java.util.Map;
 import app.dialog.BaseDialog;
 import app.preview.PhotosFragment;
 import ue.BrowserUtils;
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 public final class MultiClickListener implements View.OnClickListener {
     // 0 = FrameFilterAdapter – frame selection

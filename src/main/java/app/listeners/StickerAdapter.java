@@ -13,7 +13,7 @@ import com.calravio.kodak.photoprinter.data.model.StickerModel;
 import java.util.ArrayList;
 
 import app.databinding.ViewImageBaseBinding;
-import ue.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Sticker picker. It keeps no selection, so every row always shows the default border.

@@ -44,13 +44,13 @@ public final class RotateSlideAdapter extends RecyclerView.e_2 {
 
     @Override
     public RecyclerView.b0_2 l(RecyclerView recyclerView, int viewType) {
-        ue.h_2.f("parent", recyclerView);
+        runtime.Intrinsics.f("parent", recyclerView);
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int initTrigger = VerticalLineBaseBinding.INIT_TRIGGER;
             DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
             VerticalLineBaseBinding binding = (VerticalLineBaseBinding) ViewDataBinding.E0(inflater, R.layout.layout_rotate_slide_item, recyclerView, false, (Object) null);
-            ue.h_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+            runtime.Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
             RotateSlideViewHolder holder = new RotateSlideViewHolder(binding);
             View root = binding.n0;
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
@@ -66,7 +66,7 @@ public final class RotateSlideAdapter extends RecyclerView.e_2 {
             int initTrigger = VerticalLineBaseBinding.INIT_TRIGGER;
             DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
             VerticalLineBaseBinding binding = (VerticalLineBaseBinding) ViewDataBinding.E0(inflater, R.layout.layout_rotate_slide_item, recyclerView, false, (Object) null);
-            ue.h_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+            runtime.Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
             return new RotateSlideViewHolder(binding);
         } else {
             // Type 2 repeats the type 1 setup, so both edges match.
@@ -74,7 +74,7 @@ public final class RotateSlideAdapter extends RecyclerView.e_2 {
             int initTrigger = VerticalLineBaseBinding.INIT_TRIGGER;
             DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
             VerticalLineBaseBinding binding = (VerticalLineBaseBinding) ViewDataBinding.E0(inflater, R.layout.layout_rotate_slide_item, recyclerView, false, (Object) null);
-            ue.h_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+            runtime.Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
             RotateSlideViewHolder holder = new RotateSlideViewHolder(binding);
             View root = binding.n0;
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();

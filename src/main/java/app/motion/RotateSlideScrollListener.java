@@ -19,12 +19,12 @@ public final class RotateSlideScrollListener extends RecyclerView.r_2 {
 
     @Override
     public final void a(int newState, RecyclerView recyclerView) {
-        ue.h_2.f("recyclerView", recyclerView);
+        runtime.Intrinsics.f("recyclerView", recyclerView);
     }
 
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
-        ue.h_2.f("recyclerView", recyclerView);
+        runtime.Intrinsics.f("recyclerView", recyclerView);
         this.rotateSlideView.getMOnRotateChangedListener();
     }
 }

@@ -35,8 +35,8 @@ import com.calravio.kodak.photoprinter.ui.activities.MainActivity
 import app.databinding.AbstractPrinterInfoBinding
 import app.dialog.BluetoothPrinterDialog
 import app.media.AlbumLoader
-import app.navigation.Navigator
-import app.navigation.Screen
+import navigation.Navigator
+import navigation.Destination as Screen
 import app.permission.PermissionHelper
 import app.utils.ViewUtils
 import ui.viewmodel.PrinterViewModel

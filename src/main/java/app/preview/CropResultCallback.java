@@ -21,7 +21,7 @@ public final class CropResultCallback implements ub.a_2 {
 
     @Override
     public final void a(Throwable th) {
-        ue.h_2.f("t", th);
+        runtime.Intrinsics.f("t", th);
         CropMenuBinding iPrintCropMenuBinding = this.fragment.binding;
         if (iPrintCropMenuBinding != null) {
             iPrintCropMenuBinding.ivProgress.setVisibility(8);
@@ -30,7 +30,7 @@ public final class CropResultCallback implements ub.a_2 {
         } else {
             // Without a binding, callback is never invoked, and throw null raises a
             // NullPointerException.
-            ue.h_2.m("binding");
+            runtime.Intrinsics.m("binding");
             throw null;
         }
     }
@@ -38,7 +38,7 @@ public final class CropResultCallback implements ub.a_2 {
     @Override
     public final void b(Uri uri) {
         try {
-            ue.h_2.f("resultUri", uri);
+            runtime.Intrinsics.f("resultUri", uri);
             EditTransformFragment editTransformFragment = this.fragment;
             CropMenuBinding iPrintCropMenuBinding = editTransformFragment.binding;
             if (iPrintCropMenuBinding != null) {
@@ -46,11 +46,11 @@ public final class CropResultCallback implements ub.a_2 {
                 // Reads the cropped image from resultUri. An IOException here propagates unchecked
                 // through sneakyThrow.
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(editTransformFragment.c0().getContentResolver(), uri);
-                ue.h_2.e("getBitmap(requireContext\u2026ntentResolver, resultUri)", bitmap);
+                runtime.Intrinsics.e("getBitmap(requireContext\u2026ntentResolver, resultUri)", bitmap);
                 this.callback.h(bitmap);
                 return;
             }
-            ue.h_2.m("binding");
+            runtime.Intrinsics.m("binding");
             throw null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

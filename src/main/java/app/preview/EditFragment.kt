@@ -20,7 +20,7 @@ import app.core.MultiCallback
 import app.databinding.EditBinding2
 import app.dialog.PrinterAlertDialog
 import app.listeners.ActionClickListener
-import app.navigation.Navigator
+import navigation.Navigator
 import app.sticker.StickerControlView
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R

@@ -22,22 +22,22 @@ public final class FontItemClickListener implements AdapterView.OnItemClickListe
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int unused = EditTextFragment.DEFAULT_MODE;
         EditTextFragment editTextFragment = this.fragment;
-        ue.h_2.f("this$0", editTextFragment);
+        runtime.Intrinsics.f("this$0", editTextFragment);
         // position indexes fontItems directly, so the list order must match the adapter's order.
         editTextFragment.selectedFont = editTextFragment.fontItems.get(position);
         TextView textView = editTextFragment.textInput;
-        ue.h_2.c(textView);
+        runtime.Intrinsics.c(textView);
         FontItem fontItem = editTextFragment.selectedFont;
-        ue.h_2.c(fontItem);
+        runtime.Intrinsics.c(fontItem);
         FontItem fontItem2 = editTextFragment.selectedFont;
-        ue.h_2.c(fontItem2);
+        runtime.Intrinsics.c(fontItem2);
         textView.setTypeface(fontItem.typeface, fontItem2.style);
         TextSticker textSticker = editTextFragment.selectedSticker;
         if (textSticker != null) {
             FontItem fontItem3 = editTextFragment.selectedFont;
-            ue.h_2.c(fontItem3);
+            runtime.Intrinsics.c(fontItem3);
             FontItem fontItem4 = editTextFragment.selectedFont;
-            ue.h_2.c(fontItem4);
+            runtime.Intrinsics.c(fontItem4);
             // The sticker's paint gets the same typeface and style as the text input.
             Typeface typeface = Typeface.create(fontItem3.typeface, fontItem4.style);
             textSticker.textPaint.setTypeface(typeface);

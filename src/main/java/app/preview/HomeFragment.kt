@@ -32,8 +32,8 @@ import ui.viewmodel.PrinterViewModelFactory
 import ui.viewmodel.StatusViewModel
 import ui.viewmodel.StatusViewModelFactory
 import app.databinding.PrinterInfoBinding2
-import dispatch.Navigator
-import dispatch.Destination
+import navigation.Navigator
+import navigation.Destination
 import util.showFragment
 
 /**

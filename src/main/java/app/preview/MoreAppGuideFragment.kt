@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
-import dispatch.Navigator
-import dispatch.Destination
+import navigation.Navigator
+import navigation.Destination
 import app.databinding.ImageTextsBaseBinding
 
 class MoreAppGuideFragment : Fragment(), View.OnClickListener {

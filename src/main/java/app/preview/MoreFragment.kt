@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.MoreOptionsBaseBinding
-import app.navigation.Destination
-import app.navigation.Navigator
+import navigation.Destination
+import navigation.Navigator
 import app.printer.PrinterSettings
 import app.util.LocaleHelper
 import com.calravio.kodak.photoprinter.CalravioApplication

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.ui.activities.MainActivity
-import dispatch.Destination
-import dispatch.Navigator
+import navigation.Destination
+import navigation.Navigator
 import app.databinding.AlbumItemBinding
 import util.PreferenceStore
 import util.PermissionUtils

@@ -25,8 +25,8 @@ import app.listeners.ClickListener
 import app.listeners.MultiClickListener
 import app.listeners.PhotoAdapter
 import app.listeners.SpacingDecoration
-import app.navigation.Destination
-import app.navigation.Navigator
+import navigation.Destination
+import navigation.Navigator
 import app.social.GooglePhotosAuth
 import app.instagram.GraphResponseHandler
 import app.instagram.InstagramMediaRepository

@@ -44,8 +44,8 @@ import ui.viewmodel.EditViewModel
 import ui.viewmodel.EditViewModelFactory
 import ui.viewmodel.PrinterViewModel
 import ui.viewmodel.PrinterViewModelFactory
-import app.navigation.Destination
-import app.navigation.Navigator
+import navigation.Destination
+import navigation.Navigator
 import app.filter.LookupFilter
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import app.printer.PrinterSettings

@@ -16,7 +16,7 @@ import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.BitmapInfo
 import com.calravio.ppvp.PrintService
-import dispatch.Navigator
+import navigation.Navigator
 import app.ui.runnables.PrintViewModel
 import app.motion.MotionFrames
 import app.discovery.PeerInfo

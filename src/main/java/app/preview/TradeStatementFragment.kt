@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.ImageViewBinding2
-import app.navigation.Navigator
+import navigation.Navigator
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
 

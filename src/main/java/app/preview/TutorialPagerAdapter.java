@@ -9,7 +9,7 @@ public final class TutorialPagerAdapter extends FragmentStateAdapter {
     public TutorialPagerAdapter(int i, Fragment fragment) {
         super(fragment);
         kind = i;
-        ue.h_2.f("fragment", fragment);
+        runtime.Intrinsics.f("fragment", fragment);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.preview.EditFrameFragment;
 import app.preview.HomeFragment;
 import settings.PaperSize;
 import settings.PrinterSettings;
-import ue.h_2;
+import runtime.Intrinsics;
 import ue.n_2;
 
 /**
@@ -55,62 +55,62 @@ public final class DeferredTask implements Runnable {
                     EditFrameFragment t1 = (EditFrameFragment) target;
                     n_2 t2 = (n_2) payload;
                     int noOffset = EditFrameFragment.NO_OFFSET;
-                    h_2.f("this$0", t1);
-                    h_2.f("$frameFilePath", t2);
+                    Intrinsics.f("this$0", t1);
+                    Intrinsics.f("$frameFilePath", t2);
                     AssetManager assetManager = t1.c0().getAssets();
-                    h_2.e("requireContext().assets", assetManager);
+                    Intrinsics.e("requireContext().assets", assetManager);
                     String pattern = (String) t2.k;
-                    h_2.f("path", pattern);
+                    Intrinsics.f("path", pattern);
                     // A missing asset throws IOException, which reaches the caller unchanged
                     // through sneakyThrow.
                     InputStream fileStream = assetManager.open(pattern);
-                    h_2.e("assetManager.open(path)", fileStream);
+                    Intrinsics.e("assetManager.open(path)", fileStream);
                     // decodeStream yields null when the asset is not a decodable image.
                     t1.editedBitmap = t1.composePreview(BitmapFactory.decodeStream(fileStream));
                     // Width and height print as "null" when there is no bitmap.
                     System.out.print(t1.editedBitmap == null ? null : Integer.valueOf(t1.editedBitmap.getWidth()));
                     System.out.print(t1.editedBitmap == null ? null : Integer.valueOf(t1.editedBitmap.getHeight()));
                     FrameSelectorBaseBinding frameBinding = t1.binding;
-                    if (frameBinding == null) h_2.m("binding");
+                    if (frameBinding == null) Intrinsics.m("binding");
                     frameBinding.frameImage.setImageBitmap(t1.editedBitmap);
                     frameBinding = t1.binding;
-                    if (frameBinding == null) h_2.m("binding");
+                    if (frameBinding == null) Intrinsics.m("binding");
                     // A newly applied frame counts as an edit, so undo becomes clickable and redo
                     // is shown grayed out.
                     frameBinding.undoButton.setClickable(true);
                     frameBinding = t1.binding;
-                    if (frameBinding == null) h_2.m("binding");
+                    if (frameBinding == null) Intrinsics.m("binding");
                     frameBinding.undoButton.setImageResource(R.drawable.undo_svg);
                     frameBinding = t1.binding;
-                    if (frameBinding == null) h_2.m("binding");
+                    if (frameBinding == null) Intrinsics.m("binding");
                     frameBinding.redoButton.setImageResource(R.drawable.redo_svg_gray);
                     break;
                 default:
                     HomeFragment t3 = (HomeFragment) target;
                     DeviceEntry device = (DeviceEntry) payload;
                     int state = HomeFragment.STATE;
-                    h_2.f("this$0", t3);
+                    Intrinsics.f("this$0", t3);
                     PrinterInfoBinding2 homeBinding = t3.binding;
-                    if (homeBinding == null) h_2.m("binding");
+                    if (homeBinding == null) Intrinsics.m("binding");
                     homeBinding.printerInfo.reset();
                     homeBinding = t3.binding;
-                    if (homeBinding == null) h_2.m("binding");
-                    h_2.e("it", device);
+                    if (homeBinding == null) Intrinsics.m("binding");
+                    Intrinsics.e("it", device);
                     homeBinding.printerInfo.showDevice(device);
                     // The icon stays hidden when isConnected is null or false, or for PD460 and
                     // D600.
                     Object d = t3.getPrinterViewModel().isConnected.d();
                     // the battery icon is only shown for connected models other than PD460 and D600
-                    if (h_2.a(d, Boolean.TRUE) && PrinterSettings.selected != PaperSize.PD460 && PrinterSettings.selected != PaperSize.D600) {
+                    if (Intrinsics.a(d, Boolean.TRUE) && PrinterSettings.selected != PaperSize.PD460 && PrinterSettings.selected != PaperSize.D600) {
                         d = t3.getPrinterViewModel().isConnected.d();
-                        if (h_2.a(d, Boolean.TRUE)) {
+                        if (Intrinsics.a(d, Boolean.TRUE)) {
                             PaperSize size = PrinterSettings.selected;
                             DeviceEntry printer = (DeviceEntry) t3.getPrinterViewModel().connectedDevice.d();
                             // P640 and sizes with maxPrintLength 1240 also hide the icon, even
                             // while connected.
                             if (size != PaperSize.PD460 && size != PaperSize.D600 && size != PaperSize.P640 && size.maxPrintLength != 1240) {
                                 homeBinding = t3.binding;
-                                if (homeBinding == null) h_2.m("binding");
+                                if (homeBinding == null) Intrinsics.m("binding");
                                 homeBinding.batteryIcon.setVisibility(View.VISIBLE);
                                 // With no connected device the icon is visible but keeps whatever
                                 // image it had.
@@ -153,23 +153,23 @@ public final class DeferredTask implements Runnable {
                                         battery_resource = R.drawable.ic_battery_v_0;
                                     }
                                     homeBinding = t3.binding;
-                                    if (homeBinding == null) h_2.m("binding");
+                                    if (homeBinding == null) Intrinsics.m("binding");
                                     homeBinding.batteryIcon.setImageResource(battery_resource);
                                 }
                             } else {
                                 homeBinding = t3.binding;
-                                if (homeBinding == null) h_2.m("binding");
+                                if (homeBinding == null) Intrinsics.m("binding");
                                 homeBinding.batteryIcon.setVisibility(View.GONE);
                             }
                         }
                     } else {
                         homeBinding = t3.binding;
-                        if (homeBinding == null) h_2.m("binding");
+                        if (homeBinding == null) Intrinsics.m("binding");
                         // The icon is only hidden when it is currently visible, so an already
                         // hidden or gone icon is left unchanged.
                         if (homeBinding.batteryIcon.getVisibility() == View.VISIBLE) {
                             homeBinding = t3.binding;
-                            if (homeBinding == null) h_2.m("binding");
+                            if (homeBinding == null) Intrinsics.m("binding");
                             homeBinding.batteryIcon.setVisibility(View.GONE);
                         }
                     }

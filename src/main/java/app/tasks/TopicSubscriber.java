@@ -40,8 +40,8 @@ public final class TopicSubscriber implements h_2, d_2 {
     @Override
     public final void f(i6.i_2 task) {
         int state = MainActivity.STATE;
-        ue.h_2.f("$topic2", topic);
-        ue.h_2.f("task", task);
+        runtime.Intrinsics.f("$topic2", topic);
+        runtime.Intrinsics.f("task", task);
         // If the task failed without an exception, the message ends in "null".
         System.out.println(task.l() ? "Subscribed to topic: " + topic : "Error subscribing to topic " + topic + ": " + (task.g() != null ? task.g().getLocalizedMessage() : null));
     }

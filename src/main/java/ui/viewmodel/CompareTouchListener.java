@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 /** Resets all adjustments while pressed and restores the stored values on release. */
 public final class CompareTouchListener implements View.OnTouchListener

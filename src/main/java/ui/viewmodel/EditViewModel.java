@@ -40,7 +40,7 @@ import ranges.IntProgressionIterator;
 import ranges.MatchRange;
 
 import support.BrowserUtils;
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import tuples.Pair;
 

@@ -9,7 +9,7 @@ import com.calravio.kodak.photoprinter.data.model.MediaModel;
 
 import java.util.List;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 public final class MediaViewModel extends ViewModel
 {

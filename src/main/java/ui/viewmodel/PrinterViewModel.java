@@ -11,7 +11,7 @@ import app.ui.runnables.PrintViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Its fields are the repository's own LiveData objects. The set methods go through the repository,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.reflect.ReflectiveInvoker;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 public final class StatusViewModel extends ViewModel
 {

@@ -29,7 +29,7 @@ import java.util.List;
 
 import ke.k;
 
-import ue.h_2;
+import runtime.Intrinsics;
 
 /**
  * A single Runnable serving several jobs. $r8$classId picks the job and f$0 must be the matching
@@ -56,7 +56,7 @@ public final class ViewUpdater
         {
         case 0: // '\0'
             EditConfig editconfig = (EditConfig)f$0;
-            h_2.f("this$0", editconfig);
+            Intrinsics.f("this$0", editconfig);
             // Hands over a fresh copy of frameColors rather than the shared static list.
             ArrayList<Integer> arraylist = new ArrayList<>();
             for (Number number : EditConfig.frameColors)
@@ -69,7 +69,7 @@ public final class ViewUpdater
 
         case 1: // '\001'
             ReflectiveInvoker reflectiveinvoker = (ReflectiveInvoker)f$0;
-            h_2.f("this$0", reflectiveinvoker);
+            Intrinsics.f("this$0", reflectiveinvoker);
             // The albums load on whichever thread runs this task.
             List<AlbumModel> list = ((AlbumLoader)reflectiveinvoker.methodName).loadAlbums();
             ((p_2)reflectiveinvoker.parameterTypes).k(list);
@@ -78,7 +78,7 @@ public final class ViewUpdater
         case 2: // '\002'
             Object obj = (PreviewAdapter.PreviewViewHolder)f$0;
             int defaultValue = PreviewAdapter.PreviewViewHolder.DEFAULT_VALUE;
-            h_2.f("this$0", obj);
+            Intrinsics.f("this$0", obj);
             PreviewPanelBinding previewpanelbinding = ((PreviewAdapter.PreviewViewHolder) (obj)).binding;
             // 8 is View.GONE and 0 is View.VISIBLE.
             previewpanelbinding.txtBorder.setVisibility(8);
@@ -90,12 +90,12 @@ public final class ViewUpdater
 
         case 3: // '\003'
             Object obj2 = (CollageEditFragment)f$0;
-            h_2.f("this$0", obj2);
+            Intrinsics.f("this$0", obj2);
             Object obj3 = ((CollageEditFragment) (obj2)).binding;
             // Binding is rechecked before each use; a null value ends the task with an exception.
             if (obj3 == null)
             {
-                h_2.m("binding");
+                Intrinsics.m("binding");
                 throw null;
             }
             CollageEdit3by3View collageview = ((PreviewFragmentBinding) (obj3)).viewCollage33;
@@ -112,16 +112,16 @@ public final class ViewUpdater
             obj3 = ((CollageEditFragment) (obj2)).binding;
             if (obj3 == null)
             {
-                h_2.m("binding");
+                Intrinsics.m("binding");
                 throw null;
             }
             ConstraintLayout canvaslayout = ((PreviewFragmentBinding) (obj3)).viewCollage33.getBinding().clPreviewCanvas;
-            h_2.e("binding.viewCollage33.binding.clPreviewCanvas", canvaslayout);
+            Intrinsics.e("binding.viewCollage33.binding.clPreviewCanvas", canvaslayout);
             ((CollageEditFragment) (obj2)).captureCanvas(canvaslayout);
             obj2 = ((CollageEditFragment) (obj2)).binding;
             if (obj2 == null)
             {
-                h_2.m("binding");
+                Intrinsics.m("binding");
                 throw null;
             }
             ((PreviewFragmentBinding) (obj2)).viewCollage33.clearAllImages();
@@ -130,10 +130,10 @@ public final class ViewUpdater
         case 4: // '\004'
             Object obj5 = (HomeFragment)f$0;
             int i = HomeFragment.DEFAULT_FLAG;
-            h_2.f("this$0", obj5);
+            Intrinsics.f("this$0", obj5);
             q activity = ((HomeFragment) (obj5)).a0();
             PhotosFragment photosfragment = (PhotosFragment)((HomeFragment) (obj5)).photosFragment.a();
-            h_2.f("fragment", photosfragment);
+            Intrinsics.f("fragment", photosfragment);
             androidx.fragment.app.a0_2 fragmentmanager = activity.o();
             fragmentmanager.getClass();
             // Builds a transaction on the activity's fragment manager that places the photos
@@ -147,20 +147,20 @@ public final class ViewUpdater
         case 5: // '\005'
             Object obj8 = (PrintPreviewFragment)f$0;
             int j = PrintPreviewFragment.DEFAULT_INDEX;
-            h_2.f("$this_run", obj8);
+            Intrinsics.f("$this_run", obj8);
             ((PrintPreviewFragment) (obj8)).getViewModel().setPrintState(printstate);
             break;
 
         case 6: // '\006'
             Object obj9 = (PreviewFragment)f$0;
             int k = PreviewFragment.defaultIndex;
-            h_2.f("this$0", obj9);
+            Intrinsics.f("this$0", obj9);
             ((PreviewFragment) (obj9)).getViewModel().setPrintState(printstate);
             break;
 
         case 7: // '\007'
             SnsFragment snsfragment = (SnsFragment)f$0;
-            h_2.f("this$0", snsfragment);
+            Intrinsics.f("this$0", snsfragment);
             SnsFragment.openAlbum(snsfragment, "calravio_goolge_photo");
             break;
 
@@ -169,7 +169,7 @@ public final class ViewUpdater
             Object obj10 = (CollageImageView)f$0;
             int l = CollageImageView.DEFAULT_VALUE;
             // Hides the side captions and shows the preview item.
-            h_2.f("this$0", obj10);
+            Intrinsics.f("this$0", obj10);
             ((CollageImageView) (obj10)).binding.ivCaptionLeft.setVisibility(8);
             ((CollageImageView) (obj10)).binding.ivCaptionRight.setVisibility(8);
             ((CollageImageView) (obj10)).binding.clPreviewItem.setVisibility(0);

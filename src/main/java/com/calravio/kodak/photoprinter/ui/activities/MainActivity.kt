@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import navigation.Screen
+import navigation.Destination as Screen
 
 import printer.PrinterDevice
 

@@ -27,7 +27,7 @@ import app.motion.CollageImageScaleListener;
 
 import java.util.LinkedHashMap;
 
-import internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.ui.runnables.ViewUpdater;
 

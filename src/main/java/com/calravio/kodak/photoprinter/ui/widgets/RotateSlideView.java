@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 
 import ke.i_2;
 
-import internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Horizontal slider with a thin coloured line fixed at its centre as the current-value marker.

@@ -18,7 +18,7 @@ import com.calravio.kodak.photoprinter.data.model.BitmapInfo;
 
 import java.util.LinkedHashMap;
 
-import internal.Intrinsics;
+import runtime.Intrinsics;
 
 import printer.PaperSize;
 import printer.PrinterSettings;
