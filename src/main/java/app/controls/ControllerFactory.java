@@ -1,8 +1,12 @@
 package app.controls;
 
-import androidx.fragment.app.v0_2;
-
-import ie.g;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ControllerFactory {
    /**
@@ -10,54 +14,53 @@ public final class ControllerFactory {
     * to 5 throws m8.f_2.
     */
    public static Controller create(int type) {
-      v0_2.y("type", type);
       if (type == 0) {
          throw null;
       }
       Controller controller;
       switch(type) {
       case 1:
-         controller = new Controller(new ie.a_2());
+         controller = new Controller(new GPUImageBrightnessFilter());
          break;
       case 2:
-         controller = new Controller(new ie.b_2(1.0F));
+         controller = new Controller(new GPUImageContrastFilter(1.0F));
          break;
       case 3:
-         controller = new Controller(new ie.f_2(0));
+         controller = new Controller(new GPUImageSaturationFilter(0));
          break;
       case 4:
-         controller = new Controller(new g());
+         controller = new Controller(new GPUImageSharpenFilter());
          break;
       case 5:
-         controller = new Controller(new ie.e_2());
+         controller = new Controller(new GPUImageLookupFilter());
          break;
       default:
-         throw new m8.f_2(1);
+         throw new NoWhenBranchMatchedException();
       }
 
       return controller;
    }
 
    public static final class Controller {
-      public final ie.c_2 model;
-      public final ValueBinder<? extends ie.c_2> binder;
+      public final GPUImageFilter model;
+      public final ValueBinder<? extends GPUImageFilter> binder;
 
       /**
        * The binder is picked from the model's runtime type. A model of any other class leaves
        * binder null.
        */
-      public Controller(ie.c_2 model) {
-         ValueBinder<? extends ie.c_2> selected;
-         if (model instanceof ie.a_2) {
-            selected = new Controller.ShiftBinder((ie.a_2)model);
-         } else if (model instanceof ie.b_2) {
-            selected = new Controller.ScaleBinder((ie.b_2)model);
-         } else if (model instanceof ie.f_2) {
-            selected = new Controller.AlphaBinder((ie.f_2)model);
-         } else if (model instanceof g) {
-            selected = new Controller.RotateBinder((g)model);
-         } else if (model instanceof ie.e_2) {
-            selected = new Controller.ElevationBinder((ie.e_2)model);
+      public Controller(GPUImageFilter model) {
+         ValueBinder<? extends GPUImageFilter> selected;
+         if (model instanceof GPUImageBrightnessFilter) {
+            selected = new Controller.ShiftBinder((GPUImageBrightnessFilter)model);
+         } else if (model instanceof GPUImageContrastFilter) {
+            selected = new Controller.ScaleBinder((GPUImageContrastFilter)model);
+         } else if (model instanceof GPUImageSaturationFilter) {
+            selected = new Controller.AlphaBinder((GPUImageSaturationFilter)model);
+         } else if (model instanceof GPUImageSharpenFilter) {
+            selected = new Controller.RotateBinder((GPUImageSharpenFilter)model);
+         } else if (model instanceof GPUImageLookupFilter) {
+            selected = new Controller.ElevationBinder((GPUImageLookupFilter)model);
          } else {
             selected = null;
          }
@@ -66,84 +69,78 @@ public final class ControllerFactory {
          this.binder = selected;
       }
 
-      public final class RotateBinder extends Controller.ValueBinder<g> {
+      public final class RotateBinder extends Controller.ValueBinder<GPUImageSharpenFilter> {
          @Override
          public final void setProgress(int progress) {
-            g filter = (g)this.target;
+            GPUImageSharpenFilter filter = (GPUImageSharpenFilter)this.target;
             // Progress 0..100 maps linearly to -4..4, and 50 gives 0. Values outside 0..100 are
             // not clamped.
-            filter.l = (progress * 8.0F / 100.0F + -4.0F);
-            filter.k(filter.k, filter.l);
+            filter.setSharpness(progress * 8.0F / 100.0F + -4.0F);
          }
 
-         public RotateBinder(g filter) {
+         public RotateBinder(GPUImageSharpenFilter filter) {
             super(filter);
          }
       }
 
-      public final class AlphaBinder extends Controller.ValueBinder<ie.f_2> {
+      public final class AlphaBinder extends Controller.ValueBinder<GPUImageSaturationFilter> {
          @Override
          public final void setProgress(int progress) {
-            ie.f_2 filter = (ie.f_2)this.target;
+            GPUImageSaturationFilter filter = (GPUImageSaturationFilter)this.target;
             // Progress 0..100 maps to 0..2, and 50 gives 1.
-            filter.l = (progress * 2.0F / 100.0F + 0.0F);
-            filter.k(filter.k, filter.l);
+            filter.setSaturation(progress * 2.0F / 100.0F + 0.0F);
          }
 
-         public AlphaBinder(ie.f_2 filter) {
+         public AlphaBinder(GPUImageSaturationFilter filter) {
             super(filter);
          }
       }
 
-      public final class ScaleBinder extends Controller.ValueBinder<ie.b_2> {
+      public final class ScaleBinder extends Controller.ValueBinder<GPUImageContrastFilter> {
          @Override
          public final void setProgress(int progress) {
-            ie.b_2 filter = (ie.b_2)this.target;
+            GPUImageContrastFilter filter = (GPUImageContrastFilter)this.target;
             // Progress 0..100 maps to 0..2, and 50 gives 1.
-            filter.l = (progress * 2.0F / 100.0F + 0.0F);
-            filter.k(filter.k, filter.l);
+            filter.setContrast(progress * 2.0F / 100.0F + 0.0F);
          }
 
-         public ScaleBinder(ie.b_2 filter) {
+         public ScaleBinder(GPUImageContrastFilter filter) {
             super(filter);
          }
       }
 
-      public final class ShiftBinder extends Controller.ValueBinder<ie.a_2> {
+      public final class ShiftBinder extends Controller.ValueBinder<GPUImageBrightnessFilter> {
          @Override
          public final void setProgress(int progress) {
-            ie.a_2 filter = (ie.a_2)this.target;
+            GPUImageBrightnessFilter filter = (GPUImageBrightnessFilter)this.target;
             // Progress 0..100 maps to -1..1, and 50 gives 0.
-            filter.l = (progress * 2.0F / 100.0F + -1.0F);
-            filter.k(filter.k, filter.l);
+            filter.setBrightness(progress * 2.0F / 100.0F + -1.0F);
          }
 
-         public ShiftBinder(ie.a_2 filter) {
+         public ShiftBinder(GPUImageBrightnessFilter filter) {
             super(filter);
          }
       }
 
-      public final class ElevationBinder extends Controller.ValueBinder<ie.e_2> {
+      public final class ElevationBinder extends Controller.ValueBinder<GPUImageLookupFilter> {
          @Override
          public final void setProgress(int progress) {
-            ie.e_2 filter = (ie.e_2)this.target;
-            // Progress 0..100 maps to 0..1. This binder writes q and passes p, unlike the others,
-            // which use k and l.
-            filter.q = (progress * 1.0F / 100.0F + 0.0F);
-            filter.k(filter.p, filter.q);
+            GPUImageLookupFilter filter = (GPUImageLookupFilter)this.target;
+            // Progress 0..100 maps to 0..1: the look-up filter's intensity.
+            filter.setIntensity(progress * 1.0F / 100.0F + 0.0F);
          }
 
-         public ElevationBinder(ie.e_2 filter) {
+         public ElevationBinder(GPUImageLookupFilter filter) {
             super(filter);
          }
       }
 
-      public abstract class ValueBinder<T extends ie.c_2> {
+      public abstract class ValueBinder<T extends GPUImageFilter> {
          public final T target;
 
          public abstract void setProgress(int progress);
 
-         public ValueBinder(ie.c_2 filter) {
+         public ValueBinder(GPUImageFilter filter) {
             // Unchecked cast: each subclass must pass a model of its own type parameter.
             this.target = (T) filter;
          }

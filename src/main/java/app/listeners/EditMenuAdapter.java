@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravio.kodak.photoprinter.R;
@@ -13,39 +13,40 @@ import com.calravio.kodak.photoprinter.data.model.EditMenuModel;
 import java.util.ArrayList;
 
 import app.databinding.EditMenuItemBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 
 /**
  * Adapter for the edit menu. Each entry in items must be an EditMenuModel, and its title and
  * thumbnail ids are resource ids.
  */
-public final class EditMenuAdapter extends RecyclerView.e_2 {
-    public final te.l_2<Integer, ke.k> onItemClick;
+public final class EditMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Function1<Integer, Unit> onItemClick;
     public final ArrayList items;
 
 
-    public EditMenuAdapter(IntCallback onItemClick) {
+    public EditMenuAdapter(Function1<Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
         this.items = new ArrayList();
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.f("parent", viewGroup);
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-        EditMenuItemBinding editMenuCollapseBinding = (EditMenuItemBinding) ViewDataBinding.E0(inflater, R.layout.layout_edit_menu, viewGroup, false, null);
+        EditMenuItemBinding editMenuCollapseBinding = DataBindingUtil.inflate(inflater, R.layout.layout_edit_menu, viewGroup, false);
         Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", editMenuCollapseBinding);
         return new EditMenuViewHolder(editMenuCollapseBinding);
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int position = i;
         EditMenuViewHolder editMenuViewHolder = (EditMenuViewHolder) viewHolder;
         // With no items the row is left as it was. This also avoids calling get on an empty list.
@@ -59,13 +60,13 @@ public final class EditMenuAdapter extends RecyclerView.e_2 {
         }
     }
 
-    public final class EditMenuViewHolder extends RecyclerView.b0_2 {
+    public final class EditMenuViewHolder extends RecyclerView.ViewHolder {
         public int position;
         public final EditMenuItemBinding binding;
 
         public EditMenuViewHolder(EditMenuItemBinding editMenuCollapseBinding) {
-            super(editMenuCollapseBinding.n0);
-            View view = editMenuCollapseBinding.n0;
+            super(editMenuCollapseBinding.getRoot());
+            View view = editMenuCollapseBinding.getRoot();
             this.binding = editMenuCollapseBinding;
             // Stays -1 until the first bind, so a click on an unbound row passes -1 to
             // onItemClick.

@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravio.kodak.photoprinter.R;
@@ -18,13 +18,15 @@ import com.calravio.kodak.photoprinter.R;
 import java.util.ArrayList;
 
 import app.databinding.FrameColorBaseBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 
 /**
  * Colour grid with three rows of seven cells. Cell c of row r maps to colors index r*7+c, for
  * example row 2, cell 4 gives 2*7+3 = 17.
  */
-public final class FrameColorAdapter extends RecyclerView.e_2 {
+public final class FrameColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
@@ -40,10 +42,10 @@ public final class FrameColorAdapter extends RecyclerView.e_2 {
      */
     public final ArrayList colors;
 
-    public final te.l_2<Integer, ke.k> onColorSelected;
+    public final Function1<Integer, Unit> onColorSelected;
 
 
-    public FrameColorAdapter(Context context, IntCallback onColorSelected) {
+    public FrameColorAdapter(Context context, Function1<Integer, Unit> onColorSelected) {
         this.context = context;
         this.onColorSelected = onColorSelected;
         this.colors = new ArrayList<>();
@@ -53,22 +55,21 @@ public final class FrameColorAdapter extends RecyclerView.e_2 {
 
     // Fixed number of rows, seven colours each
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return 3;
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.f("parent", viewGroup);
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-        FrameColorBaseBinding frameColorBaseBinding = (FrameColorBaseBinding) ViewDataBinding.E0(inflater, R.layout.layout_frame_color_item, viewGroup, false, null);
+        FrameColorBaseBinding frameColorBaseBinding = DataBindingUtil.inflate(inflater, R.layout.layout_frame_color_item, viewGroup, false);
         Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", frameColorBaseBinding);
         return new FrameColorViewHolder(frameColorBaseBinding);
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int position = i;
         FrameColorViewHolder frameColorViewHolder = (FrameColorViewHolder) viewHolder;
         // When colors is still empty, rows are left unbound so that get is never called on an
@@ -121,12 +122,12 @@ public final class FrameColorAdapter extends RecyclerView.e_2 {
     /**
      * One holder per row handles clicks on all seven cells, telling them apart by view id.
      */
-    public final class FrameColorViewHolder extends RecyclerView.b0_2 implements View.OnClickListener {
+    public final class FrameColorViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public int position;
         public final FrameColorBaseBinding binding;
 
         public FrameColorViewHolder(FrameColorBaseBinding frameColorBaseBinding) {
-            super(frameColorBaseBinding.n0);
+            super(frameColorBaseBinding.getRoot());
             FrameColorBaseBinding binding = frameColorBaseBinding;
             this.binding = binding;
             // Stays -1 until bound, so before the first bind a cell maps to a negative index.
@@ -152,8 +153,8 @@ public final class FrameColorAdapter extends RecyclerView.e_2 {
             // Stored before the callback and before h(), so rows bound afterwards can draw the
             // selected border on the matching cell.
             adapter.selectedPosition = colorIndex;
-            ((te.l_2) adapter.onColorSelected).h(adapter.colors.get(colorIndex));
-            adapter.h();
+            adapter.onColorSelected.invoke((Integer) adapter.colors.get(colorIndex));
+            adapter.notifyDataSetChanged();
         }
 
         public final void applyColor(View view, View view2, int i) {

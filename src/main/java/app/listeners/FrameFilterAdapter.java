@@ -2,20 +2,22 @@ package app.listeners;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravio.kodak.photoprinter.R;
-import com.calravio.kodak.photoprinter.data.model.FrameFilterModel;
+import com.calravio.kodak.photoprinter.data.model.BorderFrameModel;
 
 import java.util.ArrayList;
 
 import app.databinding.ThumbnailItemBinding2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 
-public final class FrameFilterAdapter extends RecyclerView.e_2 {
+public final class FrameFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList items;
     /**
@@ -23,37 +25,36 @@ public final class FrameFilterAdapter extends RecyclerView.e_2 {
      * nothing is selected.
      */
     public int selectedPosition;
-    public final te.p_2<FrameFilterModel, Integer, ke.k> onFrameSelected;
+    public final Function2<BorderFrameModel, Integer, Unit> onFrameSelected;
 
 
-    public FrameFilterAdapter(ItemPositionCallback onFrameSelected) {
+    public FrameFilterAdapter(Function2<BorderFrameModel, Integer, Unit> onFrameSelected) {
         this.onFrameSelected = onFrameSelected;
         this.items = new ArrayList();
         this.selectedPosition = -1;
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.f("parent", viewGroup);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-        ThumbnailItemBinding2 binding = (ThumbnailItemBinding2) ViewDataBinding.E0(from, R.layout.layout_frame_item, viewGroup, false, null);
+        ThumbnailItemBinding2 binding = DataBindingUtil.inflate(from, R.layout.layout_frame_item, viewGroup, false);
         Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
         return new FrameFilterViewHolder(binding);
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 frameFilterViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder frameFilterViewHolder, int i) {
         int position2 = i;
         FrameFilterViewHolder holder = (FrameFilterViewHolder) frameFilterViewHolder;
         // Empty items leave the row unbound, so a click before any bind sends a null model.
         if (this.items.size() != 0) {
-            FrameFilterModel item = (FrameFilterModel) this.items.get(position2);
+            BorderFrameModel item = (BorderFrameModel) this.items.get(position2);
             Intrinsics.f("item", item);
             // The model and position are saved on the holder for the click handler in
             // MultiClickListener case 0.
@@ -77,15 +78,15 @@ public final class FrameFilterAdapter extends RecyclerView.e_2 {
         }
     }
 
-    public final class FrameFilterViewHolder extends RecyclerView.b0_2 {
-        public FrameFilterModel model;
+    public final class FrameFilterViewHolder extends RecyclerView.ViewHolder {
+        public BorderFrameModel model;
         public int position;
         public final ThumbnailItemBinding2 binding;
 
 
         public FrameFilterViewHolder(ThumbnailItemBinding2 binding) {
-            super(binding.n0);
-            View itemView = binding.n0;
+            super(binding.getRoot());
+            View itemView = binding.getRoot();
             this.binding = binding;
 
             // Kind 0 of MultiClickListener expects this adapter as target and the holder as data.

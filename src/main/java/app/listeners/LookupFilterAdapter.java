@@ -3,10 +3,10 @@ package app.listeners;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravio.kodak.photoprinter.R;
@@ -15,15 +15,15 @@ import com.calravio.kodak.photoprinter.data.model.LookupFilterModel;
 import java.util.ArrayList;
 
 import app.databinding.AbstractThumbnailItemBinding;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 
 /**
  * Adapter for the lookup filter thumbnails. The row whose position equals selectedPosition gets
  * the selected border, and every other row gets the default one.
  */
-public final class LookupFilterAdapter extends RecyclerView.Adapter {
+public final class LookupFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Function1<LookupFilterModel, Unit> listener;
 
@@ -39,16 +39,16 @@ public final class LookupFilterAdapter extends RecyclerView.Adapter {
         public int position;
 
         public FilterViewHolder(AbstractThumbnailItemBinding abstractThumbnailItemBinding) {
-            super(abstractThumbnailItemBinding.mRoot);
+            super(abstractThumbnailItemBinding.getRoot());
             this.binding = abstractThumbnailItemBinding;
             // -1 marks a holder not yet bound to a row, so it never matches a real
             // selectedPosition.
             this.position = -1;
-            abstractThumbnailItemBinding.mRoot.setOnClickListener(new DialogClickListener(0, LookupFilterAdapter.this, this));
+            abstractThumbnailItemBinding.getRoot().setOnClickListener(new DialogClickListener(0, LookupFilterAdapter.this, this));
         }
     }
 
-    public LookupFilterAdapter(Context context, FilterCallback filterCallback) {
+    public LookupFilterAdapter(Context context, Function1<LookupFilterModel, Unit> filterCallback) {
         this.context = context;
         this.listener = filterCallback;
         this.items = new ArrayList<>();
@@ -62,12 +62,11 @@ public final class LookupFilterAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter("parent", viewGroup);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = AbstractThumbnailItemBinding.includeId;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
-        AbstractThumbnailItemBinding abstractThumbnailItemBinding = (AbstractThumbnailItemBinding) ViewDataBinding.inflateInternal(from, R.layout.layout_filter_item, viewGroup, false, null);
+        AbstractThumbnailItemBinding abstractThumbnailItemBinding = DataBindingUtil.inflate(from, R.layout.layout_filter_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f\u2026.context), parent, false)", abstractThumbnailItemBinding);
         return new FilterViewHolder(abstractThumbnailItemBinding);
     }

@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravio.kodak.photoprinter.R;
@@ -13,39 +13,40 @@ import com.calravio.kodak.photoprinter.data.model.StickerModel;
 import java.util.ArrayList;
 
 import app.databinding.ViewImageBaseBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 
 /**
  * Sticker picker. It keeps no selection, so every row always shows the default border.
  */
-public final class StickerAdapter extends RecyclerView.e_2 {
+public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
 
-    public final te.p_2<StickerModel, Integer, ke.k> onStickerSelected;
+    public final Function2<StickerModel, Integer, Unit> onStickerSelected;
 
 
-    public StickerAdapter(ItemPositionCallback onStickerSelected) {
+    public StickerAdapter(Function2<StickerModel, Integer, Unit> onStickerSelected) {
         this.onStickerSelected = onStickerSelected;
         this.items = new ArrayList<>();
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        ViewImageBaseBinding binding = (ViewImageBaseBinding) ViewDataBinding.E0(inflater, R.layout.layout_sticker_item, parent, false, null);
+        ViewImageBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_sticker_item, parent, false);
         Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
         return new StickerViewHolder(binding);
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StickerViewHolder viewHolder = (StickerViewHolder) holder;
         // With no items the row is left unbound and model stays null.
         if (this.items.size() != 0) {
@@ -60,7 +61,7 @@ public final class StickerAdapter extends RecyclerView.e_2 {
 
     }
 
-    public final class StickerViewHolder extends RecyclerView.b0_2 {
+    public final class StickerViewHolder extends RecyclerView.ViewHolder {
         public StickerModel model;
         /**
          * A constant 0 shared by all holders. It does not track the row.
@@ -69,8 +70,8 @@ public final class StickerAdapter extends RecyclerView.e_2 {
         public final ViewImageBaseBinding binding;
 
         public StickerViewHolder(ViewImageBaseBinding binding) {
-            super(binding.n0);
-            View itemView = binding.n0;
+            super(binding.getRoot());
+            View itemView = binding.getRoot();
             this.binding = binding;
 
             // DialogClickListener kind 1 receives this adapter as target and the holder as data.

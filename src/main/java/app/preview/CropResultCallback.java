@@ -5,28 +5,31 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import app.databinding.CropMenuBinding;
+import com.yalantis.ucrop.callback.BitmapCropCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the crop result. It hides the progress indicator, then passes the bitmap to callback,
  * or null on failure.
  */
-public final class CropResultCallback implements ub.a_2 {
+public final class CropResultCallback implements BitmapCropCallback {
     public final EditTransformFragment fragment;
-    public final te.l_2<Bitmap, ke.k> callback;
+    public final Function1<Bitmap, Unit> callback;
 
-    public CropResultCallback(EditTransformFragment editTransformFragment, te.l_2<Bitmap, ke.k> callback) {
+    public CropResultCallback(EditTransformFragment editTransformFragment, Function1<Bitmap, Unit> callback) {
         this.fragment = editTransformFragment;
         this.callback = callback;
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onCropFailure(Throwable th) {
         runtime.Intrinsics.f("t", th);
         CropMenuBinding iPrintCropMenuBinding = this.fragment.binding;
         if (iPrintCropMenuBinding != null) {
             iPrintCropMenuBinding.ivProgress.setVisibility(8);
             // Failure is reported as a null bitmap, so callback must accept null.
-            this.callback.h(null);
+            this.callback.invoke(null);
         } else {
             // Without a binding, callback is never invoked, and throw null raises a
             // NullPointerException.
@@ -36,7 +39,7 @@ public final class CropResultCallback implements ub.a_2 {
     }
 
     @Override
-    public final void b(Uri uri) {
+    public final void onBitmapCropped(Uri uri) {
         try {
             runtime.Intrinsics.f("resultUri", uri);
             EditTransformFragment editTransformFragment = this.fragment;
@@ -45,9 +48,9 @@ public final class CropResultCallback implements ub.a_2 {
                 iPrintCropMenuBinding.ivProgress.setVisibility(8);
                 // Reads the cropped image from resultUri. An IOException here propagates unchecked
                 // through sneakyThrow.
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(editTransformFragment.c0().getContentResolver(), uri);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(editTransformFragment.requireContext().getContentResolver(), uri);
                 runtime.Intrinsics.e("getBitmap(requireContext\u2026ntentResolver, resultUri)", bitmap);
-                this.callback.h(bitmap);
+                this.callback.invoke(bitmap);
                 return;
             }
             runtime.Intrinsics.m("binding");

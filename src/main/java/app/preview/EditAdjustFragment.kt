@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.databinding.FilterEditBinding
+import app.listeners.ActionClickListener
+import app.listeners.ClickListener
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.Slider
 import com.calravio.kodak.photoprinter.CalravioApplication
@@ -23,18 +25,18 @@ import ui.viewmodel.EditViewModelFactory
  */
 class EditAdjustFragment : Fragment() {
 
-    private val viewModel by activityViewModels<EditViewModel> {
+    val viewModel by activityViewModels<EditViewModel> {
         val repository =
-            (requireActivity().application as CalravioApplication).appContainer.editRepository
+            (requireActivity().application as CalravioApplication).appContainer.editConfig
 
         EditViewModelFactory(repository)
     }
-    private lateinit var binding: FilterEditBinding
+    lateinit var binding: FilterEditBinding
     private var previewBitmap : Bitmap? = null
     /**
      * Every listener below returns early while this is false.
      */
-    private var ready = true
+    var ready = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,12 +57,13 @@ class EditAdjustFragment : Fragment() {
         )
 
         binding.apply {
-            vm = viewModel
+            viewModel = this@EditAdjustFragment.viewModel
             filterPreview.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
             filterPreview.setImage(previewBitmap)
             // The label shows the value offset by 100. A value of 150 reads "50", 100 reads "0"
             // and 40 reads "-60".
             slider.setLabelFormatter(LabelFormatter { value: Float -> (value.toInt() - 100).toString() })
+            slider.addOnChangeListener(SnapToZeroSliderListener(this@EditAdjustFragment))
 
             slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: Slider) {
@@ -91,21 +94,21 @@ class EditAdjustFragment : Fragment() {
                 if (!ready) return@setOnCheckedChangeListener
                 when (i) {
                     binding.radioOne.id -> {
-                        vm?.attachImageView(binding.filterPreview, EditViewModel.Adjustment.BRIGHTNESS)
+                        viewModel?.attachImageView(binding.filterPreview, EditViewModel.Adjustment.BRIGHTNESS)
                     }
                     binding.radioTwo.id -> {
-                        vm?.attachImageView(binding.filterPreview, EditViewModel.Adjustment.CONTRAST)
+                        viewModel?.attachImageView(binding.filterPreview, EditViewModel.Adjustment.CONTRAST)
                     }
                     binding.radioThree.id -> {
-                        vm?.attachImageView(binding.filterPreview, EditViewModel.Adjustment.SATURATION)
+                        viewModel?.attachImageView(binding.filterPreview, EditViewModel.Adjustment.SATURATION)
                     }
                     binding.radioFour.id -> {
-                        vm?.attachImageView(binding.filterPreview, EditViewModel.Adjustment.SHARPNESS)
+                        viewModel?.attachImageView(binding.filterPreview, EditViewModel.Adjustment.SHARPNESS)
                     }
                 }
             }
             // Attach the preview using the adjustment of the currently checked radio button
-            viewModel.attachImageView(
+            this@EditAdjustFragment.viewModel.attachImageView(
                 filterPreview,
                 when (radioGroup.checkedRadioButtonId) {
                     radioOne.id -> EditViewModel.Adjustment.BRIGHTNESS
@@ -122,15 +125,13 @@ class EditAdjustFragment : Fragment() {
             // after either action.
             imageRight.setOnClickListener {
                 if (ready) {
-                    vm?.undo()
-                    updateUndoRedoIcons()
+                    ActionClickListener(9, this@EditAdjustFragment).onClick(it)
                 }
             }
 
             imageCenter.setOnClickListener {
                 if (ready) {
-                    vm?.redo()
-                    updateUndoRedoIcons()
+                    ClickListener(13, this@EditAdjustFragment).onClick(it)
                 }
             }
         }
@@ -139,7 +140,7 @@ class EditAdjustFragment : Fragment() {
         // Setting the value in code does not fire the touch listener, so the background colour
         // only changes on a user touch.
         viewModel.adjustValue.observe(viewLifecycleOwner, {
-            binding.slider.value = it
+            binding.slider.value = it.toFloat()
         })
 
         return binding.root

@@ -14,7 +14,8 @@ import app.listeners.LookupFilterAdapter
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
 import jp.co.cyberagent.android.gpuimage.GPUImage
-import viewmodels.EditViewModel
+import app.handlers.CallbackHandler
+import ui.viewmodel.EditViewModel
 import ui.viewmodel.EditViewModelFactory
 
 /**
@@ -53,15 +54,15 @@ class EditFilterFragment : Fragment() {
             false
         )
         binding.viewModel = viewModel
-        binding.giAdjust.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
+        binding.previewImage.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
 
-        binding.giAdjust.setImage(previewBitmap)
+        binding.previewImage.setImage(previewBitmap)
         binding.intensitySlider.setLabelFormatter { value -> "${value.toInt()}" }
         binding.intensitySlider.addOnChangeListener(SliderChangeListener(this))
         // Start disabled because no filter is selected yet.
         setUnViewActive()
         viewModel.attachImageView(
-            binding.giAdjust,
+            binding.previewImage,
             EditViewModel.Adjustment.LOOKUP
         )
         // A null selection leaves everything unchanged.
@@ -80,9 +81,7 @@ class EditFilterFragment : Fragment() {
         binding.toolList.adapter = adapter
 
         // Tied to the view lifecycle, so the observer is removed along with the view.
-        viewModel.frames.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
-        }
+        viewModel.frames.observe(viewLifecycleOwner, CallbackHandler(6, adapter))
 
 
         // grey out the undo icon while no adjustment is applied
@@ -94,8 +93,8 @@ class EditFilterFragment : Fragment() {
         // Redo always starts greyed out when the view is created.
         binding.toolImage2.setImageResource(R.drawable.redo_svg_gray)
 
-        binding.toolImage3.setOnTouchListener(ViewTouchListener(this))
-        binding.toolImage2.setOnTouchListener(TouchListener(this))
+        binding.toolImage3.setOnTouchListener(ViewTouchListener(0, this))
+        binding.toolImage2.setOnTouchListener(TouchListener(0, this))
         return binding.root
     }
 
@@ -110,7 +109,7 @@ class EditFilterFragment : Fragment() {
      * fragments.
      */
     val viewModel: EditViewModel by activityViewModels {
-        (requireActivity().application as CalravioApplication).appContainer.repository.let {
+        (requireActivity().application as CalravioApplication).appContainer.editConfig.let {
             EditViewModelFactory(
                 it
             )

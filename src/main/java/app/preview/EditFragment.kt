@@ -21,22 +21,22 @@ import app.databinding.EditBinding2
 import app.dialog.PrinterAlertDialog
 import app.listeners.ActionClickListener
 import navigation.Navigator
-import app.sticker.StickerControlView
+import app.stickers.StickerView as StickerControlView
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.BitmapInfo
-import com.calravio.kodak.photoprinter.data.product.PrinterSettings
-import com.calravio.kodak.photoprinter.data.product.Product
+import printer.PaperSize
+import printer.PrinterSettings
+import com.yalantis.ucrop.model.CropParameters
+import com.yalantis.ucrop.model.ImageState
 import com.yalantis.ucrop.task.BitmapCropTask
+import com.yalantis.ucrop.util.RectUtils
 import com.yalantis.ucrop.view.GestureCropImageView
-import q7.v0_2
 import ui.viewmodel.EditViewModel
 import ui.viewmodel.EditViewModel.EditMenu
 import ui.viewmodel.EditViewModelFactory
 import ui.viewmodel.PrinterViewModel
 import ui.viewmodel.PrinterViewModelFactory
-import vb.b_2
-import vb.d_2
 
 /**
  * Hosts the edit panels in fl_edit_container. Check commits the open panel's result onto
@@ -48,20 +48,23 @@ class EditFragment : Fragment(), View.OnClickListener{
      * originalBitmap is the bitmap passed in. handleBackPress compares it with the top of
      * undoBitmaps to decide whether any edit was committed.
      */
-    private lateinit var binding: EditBinding2;private var lastClickTime: Long = 0;private lateinit var navigator: Navigator;private lateinit var backPressedCallback: OnBackPressedCallback;private var originalBitmap: Bitmap? = null;private val tempBitmaps = mutableMapOf<Any, Any>()
+    private lateinit var binding: EditBinding2;private var lastClickTime: Long = 0;lateinit var navigator: Navigator;private lateinit var backPressedCallback: OnBackPressedCallback;private var originalBitmap: Bitmap? = null;private val tempBitmaps = mutableMapOf<Any, Any>()
     /**
      * Each panel fragment is created on first access and then reused while this fragment lives, so
      * onClick reads state from the instance that was shown.
      */
-    private val mainPanelLazy = lazy(PanelFactory);private val cropLazy = lazy(CropFactory);private val adjustLazy = lazy(AdjustFactory);private val filterLazy = lazy(FilterFactory);private val rotateLazy = lazy(RotateFactory);private val collageLazy = lazy(CollageFactory);private val textLazy = lazy(TextFactory);private val stickerLazy = lazy(StickerFactory)
+    val mainPanelLazy = lazy(PanelFactory);val cropLazy = lazy(CropFactory);val adjustLazy = lazy(AdjustFactory);val filterLazy = lazy(FilterFactory);val rotateLazy = lazy(RotateFactory);val collageLazy = lazy(CollageFactory);val textLazy = lazy(TextFactory);val stickerLazy = lazy(StickerFactory)
     /**
      * The provider returns the activity's ViewModelStore, so these stacks survive view recreation.
      * That is why onCreateView clears them.
      */
     private val editViewModelLazy = ViewModelLazy(EditViewModel::class, ViewModelStoreProvider(this)) { EditViewModelFactory((requireActivity().application as CalravioApplication).appContainer.editConfig) }
     fun getEditViewModel(): EditViewModel = editViewModelLazy.value
-    private val printerViewModelLazy = ViewModelLazy(PrinterViewModel::class, ActivityViewModelStoreProvider(this)) { PrinterViewModelFactory((requireActivity().application as CalravioApplication).appContainer.printRepository)}
+    private val printerViewModelLazy = ViewModelLazy(PrinterViewModel::class, ActivityViewModelStoreProvider(this)) { PrinterViewModelFactory((requireActivity().application as CalravioApplication).appContainer.printerRepository)}
     override fun onStart() { super.onStart();navigator = (requireActivity().application as CalravioApplication).appContainer.navigator
+        // The main panel is added once per EditFragment; later starts (e.g. back from picking a
+        // collage photo) keep the panel that is showing.
+        if (mainPanelLazy.isInitialized()) return
         val arguments = Bundle()
         arguments.putParcelable("key_edit_preview_bitmap", originalBitmap)
         // originalBitmap is set in onCreateView, which runs before onStart, so the main panel
@@ -76,11 +79,11 @@ class EditFragment : Fragment(), View.OnClickListener{
         getEditViewModel().redoBitmaps.clear()
         originalBitmap = requireArguments().getParcelable("key_media_bitmap")
         originalBitmap?.let(getEditViewModel().undoBitmaps::push)
-        binding.checkButton.setOnClickListener(this)
-        binding.closeButton.setOnClickListener(this)
+        binding.btnCheck.setOnClickListener(this)
+        binding.btnClose.setOnClickListener(this)
         // A missing or non-Product argument makes this cast throw.
-        getEditViewModel().menu=requireArguments().getSerializable("key_printer_product") as Product
-        u().X(this, androidx.fragment.app.w(SwitchClickListener(this)))
+        getEditViewModel().menu=requireArguments().getSerializable("key_printer_product") as PaperSize
+        parentFragmentManager.setFragmentResultListener("request_key_edit_mode", this, EditModeResultListener(this))
         // Bound to viewLifecycleOwner, so observation stops at onDestroyView.
         getEditViewModel().menuState.observe(viewLifecycleOwner, MultiCallback(6, this))
         return binding.root
@@ -99,7 +102,7 @@ class EditFragment : Fragment(), View.OnClickListener{
                 if (originalBitmap == getEditViewModel().undoBitmaps.peek())
                     navigator.navigate(requireActivity())
                 else
-                    PrinterAlertDialog(requireContext(), getString(R.string.remove_photo_editing), getString(R.string.remove_photo_editing_content), ActionClickListener(10, this), DismissClickListener(1)).show()
+                    PrinterAlertDialog(requireContext(), getString(R.string.remove_photo_editing), getString(R.string.remove_photo_editing_content), ActionClickListener(10, this), DefaultClickListener(2)).show()
             }
             EditMenu.ADJUST, EditMenu.FILTER -> getEditViewModel().setMenu(EditMenu.NONE)
 
@@ -107,24 +110,24 @@ class EditFragment : Fragment(), View.OnClickListener{
                 val collageFragment =
                     requireActivity().supportFragmentManager.findFragmentById(R.id.fl_edit_container) as? CollageEditFragment
                         ?: return
-                with(collageFragment.binding.collageEditView.binding) {
+                with(collageFragment.binding.viewCollage.binding) {
                     // Sub-panel three open: restore panels one and four, clear the layout choice,
                     // and stay in collage mode.
-                    if (panelThree.visibility == View.VISIBLE) {
-                        collageFragment.binding.collageEditView.binding.run
+                    if (panel4.visibility == View.VISIBLE) {
+                        collageFragment.binding.viewCollage.binding.run
                         {
-                            panelOne.visibility = View.VISIBLE
-                            panelTwo.visibility = View.GONE
-                            panelThree.visibility = View.GONE
-                            panelFour.visibility = View.VISIBLE
-                            layoutRadioGroup.clearCheck()
-                            panelThree.visibility
+                            panel7.visibility = View.VISIBLE
+                            panel6.visibility = View.GONE
+                            panel4.visibility = View.GONE
+                            panel5.visibility = View.VISIBLE
+                            radioGroup1.clearCheck()
+                            panel4.visibility
                         }
                         return
                     }
                     // && short-circuits, so hidePreviews() runs only for model 1240 while
                     // connected. A false result keeps the collage menu open.
-                    if (PrinterSettings.instance.model == 1240 && printerViewModelLazy.value.connectState.value == true && !collageFragment.hidePreviews())
+                    if (PrinterSettings.paperSize.width == 1240 && printerViewModelLazy.value.connectState.value == true && !collageFragment.hidePreviews())
                         return
                 }
                 getEditViewModel().setMenu(EditMenu.NONE)
@@ -137,7 +140,7 @@ class EditFragment : Fragment(), View.OnClickListener{
                 // Restore the text panel's preview to its starting bitmap so added text is dropped
                 // before leaving.
                 textFragment.previewBitmap = textFragment.originalBitmap
-                textFragment.binding.previewImage.setImageBitmap(textFragment.previewBitmap)
+                textFragment.binding.ivPreview.setImageBitmap(textFragment.previewBitmap)
                 getEditViewModel().setMenu(EditMenu.NONE)
             }
 
@@ -150,7 +153,7 @@ class EditFragment : Fragment(), View.OnClickListener{
 
             // Frame, crop and a null state just return to NONE without pushing anything.
             EditMenu.FRAME,
-            EditMenu.CROP, null -> {
+            EditMenu.TRANSFORM, null -> {
                 getEditViewModel().setMenu(EditMenu.NONE)
                 return
             }
@@ -181,7 +184,7 @@ class EditFragment : Fragment(), View.OnClickListener{
                         }
                         navigator.navigate(requireActivity())
                     }
-                    EditMenu.CROP -> {
+                    EditMenu.TRANSFORM -> {
                         val cropFragment = cropLazy.value
                         // A null crop result leaves the stack unchanged but still returns to NONE.
                         val onFinish: (Bitmap?) -> Unit = { bitmap ->
@@ -198,22 +201,22 @@ class EditFragment : Fragment(), View.OnClickListener{
                             val callback = CropResultCallback(cropFragment, onFinish)
 
                             // Stop pending callbacks and fit the image into the crop bounds
-                            imageView.removeCallbacks(imageView.G)
-                            imageView.removeCallbacks(imageView.H)
+                            imageView.removeCallbacks(imageView.mWrapCropBoundsRunnable)
+                            imageView.removeCallbacks(imageView.mZoomImageToPositionRunnable)
                             // false means no animation, so the parameters read below reflect the
                             // final fitted position.
                             imageView.setImageToWrapCropBounds(false)
 
                             // Prepare the crop state and parameters
-                            val params = d_2(
-                                imageView.B,
-                                v0_2.Q(imageView.m),
+                            val params = ImageState(
+                                imageView.mCropRect,
+                                RectUtils.trapToRect(imageView.mCurrentImageCorners),
                                 imageView.getCurrentScale(),
                                 imageView.getCurrentAngle()
                             )
-                            val options = b_2(
-                                imageView.K,
-                                imageView.L,
+                            val options = CropParameters(
+                                imageView.mMaxResultImageSizeX,
+                                imageView.mMaxResultImageSizeY,
                                 format,
                                 imageView.getImageInputPath(),
                                 imageView.getImageOutputPath(),
@@ -249,54 +252,54 @@ class EditFragment : Fragment(), View.OnClickListener{
                         collageFragment.binding.run {
                             // With panel one showing, hide the previews and accept without
                             // checking slots.
-                            if (this.collageEditView.binding.panelOne.visibility == View.VISIBLE) {
+                            if (this.viewCollage.binding.panel7.visibility == View.VISIBLE) {
                                 collageFragment.hidePreviews()
                                 isValid = true
                             } else {
-                                if (collageEditView.visibility == View.VISIBLE) {
-                                    with(collageEditView) {
+                                if (viewCollage.visibility == View.VISIBLE) {
+                                    with(viewCollage) {
                                         // Each mode requires every one of its slots to hold an
                                         // image, e.g. mode 2 checks slots 1–2 and mode 6 checks
                                         // slots 10–15. The selection border is reset first. Any
                                         // other mode is invalid.
                                         when (this.mode) {
                                             2 -> {
-                                                this.selectedImageView?.binding?.frame?.run {setBackgroundResource(R.drawable.item_border_default);}
-                                                isValid = this.binding.slot1.hasImage() && this.binding.slot2.hasImage()
+                                                this.selectedImageView?.binding?.borderLayout?.run {setBackgroundResource(R.drawable.item_border_default);}
+                                                isValid = this.binding.collageImage1.hasImage() && this.binding.collageImage2.hasImage()
                                             }
                                             3 -> {
-                                                this.selectedImageView?.binding?.frame?.setBackgroundResource(R.drawable.item_border_default)
-                                                isValid = this.binding.slot3.hasImage() && this.binding.slot4.hasImage() && this.binding.slot5.hasImage()
+                                                this.selectedImageView?.binding?.borderLayout?.setBackgroundResource(R.drawable.item_border_default)
+                                                isValid = this.binding.collageImage3.hasImage() && this.binding.collageImage4.hasImage() && this.binding.collageImage5.hasImage()
                                             }
                                             4 -> {
-                                                this.selectedImageView?.binding?.frame?.setBackgroundResource(R.drawable.item_border_default)
-                                                isValid = this.binding.slot6.hasImage() && this.binding.slot7.hasImage() && this.binding.slot8.hasImage() && this.binding.slot9.hasImage()
+                                                this.selectedImageView?.binding?.borderLayout?.setBackgroundResource(R.drawable.item_border_default)
+                                                isValid = this.binding.collageImage6.hasImage() && this.binding.collageImage7.hasImage() && this.binding.collageImage8.hasImage() && this.binding.collageImage9.hasImage()
                                             }
                                             6 -> {
-                                                this.selectedImageView?.binding?.frame?.setBackgroundResource(R.drawable.item_border_default)
+                                                this.selectedImageView?.binding?.borderLayout?.setBackgroundResource(R.drawable.item_border_default)
                                                 isValid =
-                                                    this.binding.slot10.hasImage() && this.binding.slot11.hasImage() && this.binding.slot12.hasImage() && this.binding.slot13.hasImage() && this.binding.slot14.hasImage() && this.binding.slot15.hasImage()
+                                                    this.binding.collageImage10.hasImage() && this.binding.collageImage11.hasImage() && this.binding.collageImage12.hasImage() && this.binding.collageImage13.hasImage() && this.binding.collageImage14.hasImage() && this.binding.collageImage15.hasImage()
                                             }
                                             else -> isValid = false
                                         }
                                     }
-                                } else if (this.collage3by5View.visibility == View.VISIBLE) {
+                                } else if (this.viewCollage35.visibility == View.VISIBLE) {
                                     // The grid views likewise need every cell filled. If no
                                     // collage view is visible, isValid stays true.
-                                    with(this.collage3by5View) {
+                                    with(this.viewCollage35) {
                                         isValid =
-                                            binding.cell1.hasImage() && binding.cell2.hasImage() && binding.cell3.hasImage() && binding.cell4.hasImage() && binding.cell5.hasImage() && binding.cell6.hasImage() && binding.cell7.hasImage() && binding.cell8.hasImage() && binding.cell9.hasImage() && binding.cell10.hasImage() && binding.cell11.hasImage() && binding.cell12.hasImage() && binding.cell13.hasImage() && binding.cell14.hasImage() && binding.cell15.hasImage()
+                                            binding.collageImage01.hasImage() && binding.collageImage02.hasImage() && binding.collageImage03.hasImage() && binding.collageImage04.hasImage() && binding.collageImage05.hasImage() && binding.collageImage06.hasImage() && binding.collageImage07.hasImage() && binding.collageImage08.hasImage() && binding.collageImage09.hasImage() && binding.collageImage10.hasImage() && binding.collageImage11.hasImage() && binding.collageImage12.hasImage() && binding.collageImage13.hasImage() && binding.collageImage14.hasImage() && binding.collageImage15.hasImage()
                                     }
-                                } else if (this.collage3by3View.visibility == View.VISIBLE) {
-                                    with(this.collage3by3View) {
+                                } else if (this.viewCollage33.visibility == View.VISIBLE) {
+                                    with(this.viewCollage33) {
                                         isValid =
-                                            binding.cell1.hasImage() && binding.cell2.hasImage() && binding.cell3.hasImage() && binding.cell4.hasImage() && binding.cell5.hasImage() && binding.cell6.hasImage() && binding.cell7.hasImage() && binding.cell8.hasImage() && binding.cell9.hasImage()
+                                            binding.collageImage1.hasImage() && binding.collageImage2.hasImage() && binding.collageImage3.hasImage() && binding.collageImage4.hasImage() && binding.collageImage5.hasImage() && binding.collageImage6.hasImage() && binding.collageImage7.hasImage() && binding.collageImage8.hasImage() && binding.collageImage9.hasImage()
                                     }
-                                } else if (this.collage1by2View.visibility == View.VISIBLE) {
-                                    with(this.collage1by2View) { isValid = binding.cell1.hasImage() && binding.cell2.hasImage() }
-                                } else if (this.collage2by4View.visibility == View.VISIBLE) {
-                                    with(this.collage2by4View) {
-                                        isValid = binding.cell1.hasImage() && binding.cell2.hasImage() && binding.cell3.hasImage() && binding.cell4.hasImage() && binding.cell5.hasImage() && binding.cell6.hasImage() && binding.cell7.hasImage() && binding.cell8.hasImage()
+                                } else if (this.viewCollage12.visibility == View.VISIBLE) {
+                                    with(this.viewCollage12) { isValid = binding.collageImage1.hasImage() && binding.collageImage2.hasImage() }
+                                } else if (this.viewCollage24.visibility == View.VISIBLE) {
+                                    with(this.viewCollage24) {
+                                        isValid = binding.collageImage1.hasImage() && binding.collageImage2.hasImage() && binding.collageImage3.hasImage() && binding.collageImage4.hasImage() && binding.collageImage5.hasImage() && binding.collageImage6.hasImage() && binding.collageImage7.hasImage() && binding.collageImage8.hasImage()
                                     }
                                 }
                             }

@@ -20,11 +20,17 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
+import app.core.MultiCallback
+import app.core.UiCallback
 import app.databinding.FrameSelectorBaseBinding
+import app.dialog.ClickDispatcher
+import app.listeners.ClickActionListener
 import app.listeners.FrameColorAdapter
 import app.listeners.FrameFilterAdapter
-import settings.PaperSize
-import settings.PrinterSettings
+import app.tasks.DeferredTask
+import kotlin.jvm.internal.Ref
+import printer.PaperSize
+import printer.PrinterSettings
 import utils.BitmapUtils
 import ui.viewmodel.EditViewModel
 import ui.viewmodel.EditViewModelFactory
@@ -35,17 +41,17 @@ import ui.viewmodel.EditViewModelFactory
  */
 class EditFrameFragment : Fragment()
 {
-    private lateinit var binding: FrameSelectorBaseBinding
+    lateinit var binding: FrameSelectorBaseBinding
     private val viewModel: EditViewModel by activityViewModels {
-        val repository = (requireActivity().application as CalravioApplication).appContainer.repository
+        val repository = (requireActivity().application as CalravioApplication).appContainer.editConfig
         EditViewModelFactory(repository)
     }
     private lateinit var filterAdapter: FrameFilterAdapter
     private lateinit var colorAdapter: FrameColorAdapter
     private val cachedViews = mutableMapOf<Int, View>()
-    private var previewBitmap: Bitmap? = null
-    private var editedBitmap: Bitmap? = null
-    private var isDirty = false
+    var previewBitmap: Bitmap? = null
+    var editedBitmap: Bitmap? = null
+    var isDirty = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -73,9 +79,9 @@ class EditFrameFragment : Fragment()
             // listed falls back to "6inch". For example, TWO_INCH_WITH_PERF gives "2inch", so the
             // path becomes frame/2inch/<frameName>.webp.
             val size = when (PrinterSettings.paperSize) {
-                PaperSize.THREE_INCH, PaperSize.THREE_INCH_WITH_CUT, PaperSize.THREE_INCH_WITH_CUT_FULL_BLEED, PaperSize.THREE_INCH_WITH_CUT_FULL_BLEED_NO_CUT, PaperSize.THREE_INCH_WITH_PERF, PaperSize.THREE_INCH_WITH_CUTLINE -> "3inch"
-                PaperSize.TWO_INCH, PaperSize.TWO_INCH_WITH_CUT, PaperSize.TWO_INCH_WITH_CUT_FULL_BLEED, PaperSize.TWO_INCH_WITH_CUT_FULL_BLEED_NO_CUT, PaperSize.TWO_INCH_WITH_PERF, PaperSize.TWO_INCH_WITH_CUTLINE -> "2inch"
-                PaperSize.FOUR_INCH, PaperSize.FOUR_INCH_WITH_PERF -> "4inch"
+                PaperSize.MS300, PaperSize.M300, PaperSize.C300R, PaperSize.P300R, PaperSize.P330, PaperSize.C330 -> "3inch"
+                PaperSize.MS200, PaperSize.M200, PaperSize.C210R, PaperSize.P210R, PaperSize.P230, PaperSize.C230 -> "2inch"
+                PaperSize.MS400, PaperSize.C440 -> "4inch"
                 else -> "6inch"
             }
 
@@ -84,8 +90,7 @@ class EditFrameFragment : Fragment()
                 // pickit builds keep their frames under framepickit/
                 val filterAssetPath = (if ("kodak" == "pickit") "framepickit/" else "frame/") +
                         size + "/" + it.frameName + ".webp"
-                Handler(Looper.getMainLooper()).post {
-                }
+                Handler(Looper.getMainLooper()).post(DeferredTask(1, this, Ref.ObjectRef<String>().apply { element = filterAssetPath }))
             }
         }
         // Undo and redo start grey and unclickable.
@@ -119,15 +124,12 @@ class EditFrameFragment : Fragment()
                     }
                 }
 
-                Handler(Looper.getMainLooper()).post(Runnable {
-                })
+                Handler(Looper.getMainLooper()).post(FrameLoader(this, frameRes, finalFrameRes))
 
             }
         }
-        binding.undoButton.setOnClickListener {
-        }
-        binding.redoButton.setOnClickListener {
-        }
+        binding.undoButton.setOnClickListener(ClickActionListener(10, this))
+        binding.redoButton.setOnClickListener(ClickDispatcher(8, this))
         binding.frameColorPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.frameColorPager.adapter = colorAdapter
         // The mediator keeps the selected tab and the pager page in sync. The empty configuration
@@ -139,13 +141,8 @@ class EditFrameFragment : Fragment()
 
         // Observing on viewLifecycleOwner stops delivery once the view is destroyed, so adapters
         // are not updated after onDestroyView.
-        viewModel.collages.observe(viewLifecycleOwner) { list ->
-            filterAdapter.submitList(list)
-
-        }
-        viewModel.textStyles.observe(viewLifecycleOwner) { resources ->
-            colorAdapter.submitList(resources)
-        }
+        viewModel.collages.observe(viewLifecycleOwner, MultiCallback(7, filterAdapter))
+        viewModel.frameIds.observe(viewLifecycleOwner, UiCallback(6, colorAdapter))
 
         return binding.root
     }
@@ -160,7 +157,7 @@ class EditFrameFragment : Fragment()
      * Brings both bitmaps to a common scale, then overlays the frame. Returns null when either
      * bitmap is missing.
      */
-    private fun composePreview(frameBitmap: Bitmap?): Bitmap? {
+    fun composePreview(frameBitmap: Bitmap?): Bitmap? {
         var basePreview = previewBitmap
         if (basePreview == null || frameBitmap == null) return null
 

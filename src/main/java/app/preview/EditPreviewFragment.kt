@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
+import app.core.MultiCallback
 import app.databinding.CropEditorBinding
+import app.listeners.ClickActionListener
+import app.listeners.ClickListener
 import app.listeners.EditMenuAdapter
 import ui.viewmodel.EditViewModel
 import ui.viewmodel.EditViewModelFactory
@@ -26,13 +29,13 @@ import ui.viewmodel.EditViewModelFactory
  */
 class EditPreviewFragment : Fragment() {
 
-    private lateinit var binding: CropEditorBinding
+    lateinit var binding: CropEditorBinding
 
     private val cachedViews = mutableMapOf<Int, View>()
 
     private val viewModel: EditViewModel by activityViewModels {
         val container = (requireActivity().application as CalravioApplication).appContainer
-        EditViewModelFactory(container.repository)
+        EditViewModelFactory(container.editConfig)
     }
 
     private var previewBitmap: Bitmap? = null
@@ -74,21 +77,16 @@ class EditPreviewFragment : Fragment() {
         binding.rvMenuMain.adapter = menuMainAdapter
 
         // Observe main menu
-        viewModel.menus
-            .observe(viewLifecycleOwner) { menuMains ->
-                menuMainAdapter.submitList(menuMains) {
-
-                }
-            }
+        viewModel.menus.observe(viewLifecycleOwner, MultiCallback(8, menuMainAdapter))
 
         // Scroll listener for arrows
         binding.rvMenuMain.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // This cast depends on the LinearLayoutManager assigned to rvMenuMain above.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisible = layoutManager.N0()
-                val lastVisible = layoutManager.O0()
-                val totalItems = layoutManager.A()
+                val firstVisible = layoutManager.findFirstVisibleItemPosition()
+                val lastVisible = layoutManager.findLastVisibleItemPosition()
+                val totalItems = layoutManager.itemCount
 
                 // Each arrow hides when its end of the list is visible.
                 binding.ivLeftArrow.apply { visibility = if (firstVisible == 0) View.INVISIBLE else View.VISIBLE }
@@ -107,16 +105,10 @@ class EditPreviewFragment : Fragment() {
         binding.ivUndo.isEnabled = false
         binding.ivRedo.isEnabled = false
 
-        binding.ivUndo.setOnClickListener {
+        binding.ivUndo.setOnClickListener(ClickListener(15, this))
 
 
-        }
-
-
-        binding.ivRedo.setOnClickListener {
-
-
-        }
+        binding.ivRedo.setOnClickListener(ClickActionListener(11, this))
 
         requireActivity()
 
@@ -135,7 +127,7 @@ class EditPreviewFragment : Fragment() {
         updateButtonStates()
     }
 
-    private fun updateButtonStates()
+    fun updateButtonStates()
     {
 
         // Undo enables only with two or more entries in undoBitmaps. Redo enables with any entry
@@ -144,7 +136,7 @@ class EditPreviewFragment : Fragment() {
         binding.ivRedo.isEnabled = !getViewModel().redoBitmaps.empty()
     }
 
-    private fun getViewModel(): EditViewModel {
+    fun getViewModel(): EditViewModel {
         return viewModel
     }
 }

@@ -98,7 +98,7 @@ public final class EditTransformFragment extends Fragment implements RadioGroup.
         if (cropImageView != null) {
             cropImageView.setTransformImageListener(new TransformImageView.TransformImageListener() {
                 @Override
-                public void a(float rotateAngle) {
+                public void onRotate(float rotateAngle) {
                     // Only the displayed value is clamped: 50.3 shows as 45.0 and -47 as -45.0.
                     if (rotateAngle >= 45.0F || rotateAngle <= -45.0F) {
                         rotateAngle = rotateAngle > 0 ? 45.0F : -45.0F;
@@ -114,11 +114,11 @@ public final class EditTransformFragment extends Fragment implements RadioGroup.
                 }
 
                 @Override
-                public void b() {
+                public void onScale(float currentScale) {
                 }
 
                 @Override
-                public void c() {
+                public void onLoadComplete() {
                     binding.ucrop.animate().alpha(1).setDuration(300).setInterpolator(new AccelerateInterpolator());
                     // startAngle is set only just before a 90 degree turn; it is applied once to
                     // the new view and then cleared, so later loads don't rotate again.
@@ -143,7 +143,7 @@ public final class EditTransformFragment extends Fragment implements RadioGroup.
         HorizontalProgressWheelView.ScrollingListener mWheelScrollListener = new HorizontalProgressWheelView.ScrollingListener() {
             @Override
             public void onScroll(float delta, float totalDistance) {
-                boolean isHorizontal = binding.rotateScrollWheel.v;
+                boolean isHorizontal = binding.rotateScrollWheel.isDrawingLock();
                 // Rotate the image only while the wheel is not held
                 if(!isHorizontal) {
                     if (cropImageView != null) {
@@ -175,7 +175,7 @@ public final class EditTransformFragment extends Fragment implements RadioGroup.
             }
 
             @Override
-            public void a() {
+            public void onScrollEnd() {
                 if (cropImageView != null) {
                     // Snaps the image back so it covers the crop frame again.
                     cropImageView.setImageToWrapCropBounds(true);
@@ -183,7 +183,7 @@ public final class EditTransformFragment extends Fragment implements RadioGroup.
             }
 
             @Override
-            public void c() {
+            public void onScrollStart() {
                 if (cropImageView != null) {
                     cropImageView.cancelAllAnimations();
                 }
@@ -300,7 +300,7 @@ public final class EditTransformFragment extends Fragment implements RadioGroup.
                         mCropImageView.postRotate(deltaAngle);
                     }
                     // Mirror the held wheel position as well
-                    if(binding.rotateScrollWheel.v) {
+                    if(binding.rotateScrollWheel.isDrawingLock()) {
                         // The held wheel position flips sign too: 300 becomes -300.
                         scrollDistance = scrollDistance * (-1);
                         binding.rotateScrollWheel.setTotalScrollDistance(scrollDistance);

@@ -24,7 +24,7 @@ class FontsAdapter(
         val label = view.findViewById<View>(R.id.textview_list_item_fonts_label) as TextView
         try {
             val font = fonts[position]
-            label.text = font.label
+            label.text = font.title
             // Every row gets the same 14sp white text. Only the label, typeface and style vary per
             // font.
             label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import app.databinding.FrameSelectorBaseBinding;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.io.InputStream;
 
@@ -31,13 +31,12 @@ public final class FrameLoader implements Runnable {
         try {
             Bitmap editedBitmap;
             EditFrameFragment editFrameFragment = this.fragment;
-            int n = EditFrameFragment.NO_OFFSET;
             Intrinsics.f("this$0", editFrameFragment);
             String string = this.framePath;
             Intrinsics.f("$frameFilePath", string);
             // The colour is resolved against the context theme, so themed colour resources work.
-            int color = editFrameFragment.w().getColor(colorRes.intValue(), editFrameFragment.c0().getTheme());
-            AssetManager assetManager = editFrameFragment.c0().getAssets();
+            int color = editFrameFragment.getResources().getColor(colorRes.intValue(), editFrameFragment.requireContext().getTheme());
+            AssetManager assetManager = editFrameFragment.requireContext().getAssets();
             Intrinsics.e("requireContext().assets", assetManager);
             InputStream inputStream = assetManager.open(string);
             Intrinsics.e("assetManager.open(path)", inputStream);

@@ -33,7 +33,7 @@ class SnapToZeroSliderListener(private val fragment: EditAdjustFragment) : Slide
             fragment.ready = true // riattiva la vibrazione quando esci dalla soglia
         }
         // Applica il nuovo valore alla regolazione corrente
-        fragment.viewModel.update(value.toInt())
+        fragment.viewModel.commitAdjustment(value.toInt())
         // Aggiorna le icone di undo/redo
         fragment.updateUndoRedoIcons()
     }

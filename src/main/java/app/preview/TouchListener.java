@@ -6,9 +6,9 @@ import android.view.View;
 import com.calravio.kodak.photoprinter.R;
 
 import app.controls.ControllerFactory;
-import app.databinding.EditFilterBinding;
+import app.databinding.EditPreviewBinding;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.viewmodel.EditViewModel;
 
 /**
@@ -40,7 +40,7 @@ public final class TouchListener implements View.OnTouchListener {
                         Intrinsics.c(controller);
                         EditViewModel.applyValue(0, controller);
                     } else if (1 == motionEvent.getAction()) {
-                        Integer value = editViewModel.currentValue.d();
+                        Integer value = editViewModel.currentValue.getValue();
                         if (value != null) {
                             int n2 = value.intValue();
                             ControllerFactory.Controller controller = editViewModel.currentAdjuster;
@@ -50,7 +50,7 @@ public final class TouchListener implements View.OnTouchListener {
                     }
                     GPUImageView gpuImageView = editViewModel.gpuImageView;
                     if (gpuImageView != null) {
-                        gpuImageView.b();
+                        gpuImageView.requestRender();
                     }
                 }
                 // The event is consumed even when no adjuster is set.
@@ -65,15 +65,15 @@ public final class TouchListener implements View.OnTouchListener {
                 // other action, such as MOVE, returns false and is not consumed.
                 if (n != 0) {
                     if (n != 1 && n != 3) return bl;
-                    EditFilterBinding editFilterBinding = editFilterFragment.binding;
+                    EditPreviewBinding editFilterBinding = editFilterFragment.binding;
                     if (editFilterBinding == null) {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    Integer value = editFilterFragment.getViewModel().currentValue.d();
+                    Integer value = editFilterFragment.getViewModel().currentValue.getValue();
                     // A null stored value puts the slider at 0.
                     editFilterBinding.intensitySlider.setValue(value != null ? ((float)value.intValue()) : 0.0f);
-                    Integer current = editFilterFragment.getViewModel().currentValue.d();
+                    Integer current = editFilterFragment.getViewModel().currentValue.getValue();
                     Float currentFloat = current != null ? Float.valueOf((float)current.intValue()) : null;
                     // bl is reused here as "value is exactly 0". Only a nonzero value swaps redo
                     // to grey and undo to active. The method still returns true either way.
@@ -97,7 +97,7 @@ public final class TouchListener implements View.OnTouchListener {
                 } else {
                     EditViewModel editViewModel = editFilterFragment.getViewModel();
                     if (editViewModel.currentAdjuster != null) {
-                        Integer value = editViewModel.currentValue.d();
+                        Integer value = editViewModel.currentValue.getValue();
                         if (value != null) {
                             int n2 = value.intValue();
                             ControllerFactory.Controller controller = editViewModel.currentAdjuster;
@@ -106,7 +106,7 @@ public final class TouchListener implements View.OnTouchListener {
                         }
                         GPUImageView gpuImageView = editViewModel.gpuImageView;
                         if (gpuImageView != null) {
-                            gpuImageView.b();
+                            gpuImageView.requestRender();
                         }
                     }
                 }

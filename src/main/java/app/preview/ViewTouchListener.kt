@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import app.stickers.StickerView
+import ui.viewmodel.EditViewModel
 import com.calravio.kodak.photoprinter.R
 import kotlin.math.abs
 import kotlin.math.max
@@ -26,11 +27,11 @@ class ViewTouchListener(
                     0 -> {
                         // On press, the current adjuster gets value 0. Nothing is applied when no
                         // adjuster is selected.
-                        val viewModel = fragment.getViewModel()
+                        val viewModel = fragment.viewModel
                         val it = viewModel.currentAdjuster
                         if (it != null) {
-                            viewModel.applyValue(0, it)
-                            viewModel.gpuImageView?.b()
+                            EditViewModel.applyValue(0, it)
+                            viewModel.gpuImageView?.requestRender()
                         }
                         true
                     }
@@ -38,9 +39,9 @@ class ViewTouchListener(
                     // Up and cancel are treated the same, so an interrupted gesture also resets
                     // the slider and the undo and redo icons.
                     1, 3 -> {
-                        fragment.binding.undoButton.setImageResource(R.drawable.undo_svg_gray)
-                        fragment.binding.redoButton.setImageResource(R.drawable.redo_svg)
-                        fragment.binding.slider.setValue(0.0f)
+                        fragment.binding.toolImage3.setImageResource(R.drawable.undo_svg_gray)
+                        fragment.binding.toolImage2.setImageResource(R.drawable.redo_svg)
+                        fragment.binding.intensitySlider.setValue(0.0f)
                         true
                     }
 

@@ -48,7 +48,7 @@ public final class CompareTouchListener implements View.OnTouchListener
                     final EditViewModel.Adjustment adjustment2 = iterator2.next();
                     final MutableLiveData liveData = (MutableLiveData)owner.adjustLiveData.get(adjustment2);
                     if (liveData != null) {
-                        final Integer stored = (Integer)liveData.d();
+                        final Integer stored = (Integer)liveData.getValue();
                         // Adjustments with no stored value are skipped and keep progress 50.
                         if (stored == null) {
                             continue;
@@ -61,7 +61,7 @@ public final class CompareTouchListener implements View.OnTouchListener
                     break render;
                 }
             }
-            imageView.b();
+            imageView.requestRender();
         }
         // Returning true keeps the later events of the gesture coming to this listener.
         return true;

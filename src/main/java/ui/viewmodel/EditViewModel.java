@@ -11,17 +11,17 @@ import app.tasks.UiTaskRunnable;
 import app.ui.runnables.EditConfig;
 import app.ui.runnables.ViewUpdater;
 
-import collections.MapUtils;
-
 import com.calravio.kodak.photoprinter.data.model.EditMenuModel;
-
-import common.AppFlags;
 
 import dispatch.SwitchRunnable;
 
-import errors.NoBranchException;
-
-import filters.FilterGroup;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,17 +32,12 @@ import java.util.Stack;
 import java.util.concurrent.Executor;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
 
-import paper.PaperSize;
+import printer.PaperSize;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.MatchRange;
-
-import support.BrowserUtils;
 import runtime.Intrinsics;
-
-import tuples.Pair;
 
 /**
  * Editing state for the adjust screen. Values per adjustment live in adjustLiveData and their
@@ -82,7 +77,7 @@ public final class EditViewModel extends ViewModel
         menu = PaperSize.PD460;
         Intrinsics.checkNotNullParameter("repository", editConfig);
         final MutableLiveData<List<EditMenuModel>> menus = editConfig.editMenuLiveData;
-        menus.j(EditConfig.editMenuItems);
+        menus.setValue(EditConfig.editMenuItems);
         this.menus = menus;
         final Executor executor = editConfig.executor;
         // Each task is queued on the config's executor. The fields below keep references to the
@@ -95,8 +90,8 @@ public final class EditViewModel extends ViewModel
         executor.execute(new ViewUpdater(0, editConfig));
         frameIds = editConfig.frameIdsLiveData;
         // Capacity is sized for the five Adjustment constants.
-        final int capacity = BrowserUtils.mapCapacity(5);
-        executor.execute(new androidx.activity.b_2(5, editConfig));
+        final int capacity = MapsKt.mapCapacity(5);
+        executor.execute(editConfig::loadStickers);
         stickers = editConfig.stickersLiveData;
         filterFactory = new ControllerFactory();
         filterAdjusters = new HashMap<>();
@@ -106,16 +101,16 @@ public final class EditViewModel extends ViewModel
         adjustValue = new MutableLiveData<>();
         final Pair[] array = { new Pair(Adjustment.BRIGHTNESS, new MutableLiveData()), new Pair(Adjustment.CONTRAST, new MutableLiveData()), new Pair(Adjustment.SATURATION, new MutableLiveData()), new Pair(Adjustment.SHARPNESS, new MutableLiveData()), new Pair(Adjustment.LOOKUP, new MutableLiveData()) };
         final LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-        MapUtils.putAll(linkedHashMap, array);
+        MapsKt.putAll(linkedHashMap, array);
         adjustLiveData = linkedHashMap;
         final Pair[] array2 = { new Pair(Adjustment.BRIGHTNESS, zero), new Pair(Adjustment.CONTRAST, zero), new Pair(Adjustment.SATURATION, zero), new Pair(Adjustment.SHARPNESS, zero), new Pair(Adjustment.LOOKUP, zero) };
         final LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity);
-        MapUtils.putAll(linkedHashMap2, array2);
+        MapsKt.putAll(linkedHashMap2, array2);
         adjustDefaults = linkedHashMap2;
         undoBitmaps = new Stack<>();
         redoBitmaps = new Stack<>();
         menuState = new MutableLiveData<>();
-        menuState.j(EditMenu.NONE);
+        menuState.setValue(EditMenu.NONE);
         // reset() must run after currentValue and both maps exist, since it touches all of them.
         reset();
         filterRunner = new TouchListener(1, this);
@@ -141,7 +136,7 @@ public final class EditViewModel extends ViewModel
      * HashMap iteration order is unspecified, so filter order need not match Adjustment order.
      * LOOKUP is included only while its controller is present.
      */
-    public final FilterGroup buildFilterGroup() {
+    public final GPUImageFilterGroup buildFilterGroup() {
         final ArrayList list = new ArrayList();
         final Iterable<ControllerFactory.Controller> values = filterAdjusters.values();
         Intrinsics.checkNotNullExpressionValue("gpuImageFilterAdjusters.values", (Object)values);
@@ -149,17 +144,17 @@ public final class EditViewModel extends ViewModel
         while (iterator.hasNext()) {
             list.add(iterator.next().model);
         }
-        return new FilterGroup((List)list);
+        return new GPUImageFilterGroup((List)list);
     }
     
     public final void commitAdjustment(final int value) {
         // Ignored unless the selected adjuster has a binder.
         if (currentAdjuster != null && currentAdjuster.binder != null) {
             applyValue(value, currentAdjuster);
-            currentValue.j(value);
+            currentValue.setValue(value);
             final GPUImageView gpuImageView = this.gpuImageView;
             if (gpuImageView != null) {
-                gpuImageView.b();
+                gpuImageView.requestRender();
             }
             final Adjustment lastAdjustment = this.lastAdjustment;
             // The value is recorded against lastAdjustment, the adjustment last selected.
@@ -179,7 +174,7 @@ public final class EditViewModel extends ViewModel
                 index = -1;
                 break;
             }
-            if (((Pair)iterator.next()).first == second) {
+            if (((Pair)iterator.next()).getFirst() == second) {
                 break;
             }
             ++index;
@@ -192,17 +187,17 @@ public final class EditViewModel extends ViewModel
             redoStack.push(new Pair<>(second, value));
         }
         else {
-            final IntProgression range = new MatchRange(0, AppFlags.lastIndex(redoStack));
-            final int last = range.last;
-            final int step = range.step;
+            final IntProgression range = new IntRange(0, CollectionsKt.getLastIndex(redoStack));
+            final int last = range.getLast();
+            final int step = range.getStep();
             final IntProgressionIterator progressionIterator = new IntProgressionIterator(0, last, step);
             // Moves entries for other adjustments to the front in their original order; kept
             // counts them.
             int kept = 0;
-            while (progressionIterator.hasNext) {
+            while (progressionIterator.hasNext()) {
                 final int nextInt = progressionIterator.nextInt();
                 final Pair<Adjustment, Integer> pair = redoStack.get(nextInt);
-                if (pair.first != second) {
+                if (pair.getFirst() != second) {
                     if (kept != nextInt) {
                         ((List)redoStack).set(kept, pair);
                     }
@@ -210,7 +205,7 @@ public final class EditViewModel extends ViewModel
                 }
             }
             if (kept < redoStack.size()) {
-                final int lastIndex = AppFlags.lastIndex(redoStack);
+                final int lastIndex = CollectionsKt.getLastIndex(redoStack);
                 if (kept <= lastIndex) {
                     // Removing from the last index down to kept avoids shifting elements still to
                     // be removed.
@@ -233,12 +228,12 @@ public final class EditViewModel extends ViewModel
      */
     public final void reset() {
         selectedAdjustment = Adjustment.BRIGHTNESS;
-        currentValue.j(0);
+        currentValue.setValue(0);
         final Iterator<Adjustment> iterator = adjustLiveData.keySet().iterator();
         while (iterator.hasNext()) {
             final MutableLiveData liveData = (MutableLiveData)adjustLiveData.get(iterator.next());
             if (liveData != null) {
-                liveData.j(0);
+                liveData.setValue(0);
             }
         }
         final Iterator<Adjustment> iterator2 = adjustDefaults.keySet().iterator();
@@ -258,7 +253,7 @@ public final class EditViewModel extends ViewModel
         switch (lastAdjustment.ordinal()) {
             default: {
                 // Any ordinal outside 0..4 throws.
-                throw new NoBranchException(1);
+                throw new NoWhenBranchMatchedException();
             }
             case 4: {
                 target = Adjustment.LOOKUP;
@@ -293,7 +288,7 @@ public final class EditViewModel extends ViewModel
         if (lastAdjustment2 != lastAdjustment && lastAdjustment2 != null) {
             final MutableLiveData previous = (MutableLiveData)adjustLiveData.get(lastAdjustment2);
             if (previous != null) {
-                final Integer stored = (Integer)previous.d();
+                final Integer stored = (Integer)previous.getValue();
                 if (stored != null) {
                     this.recordAdjustment(lastAdjustment2, stored);
                 }
@@ -303,17 +298,17 @@ public final class EditViewModel extends ViewModel
     }
     
     public final void setLiveValue(final Pair<? extends Adjustment, Integer> pair) {
-        final Adjustment adjustment = pair.first;
-        final int intValue = ((Number)pair.second).intValue();
+        final Adjustment adjustment = pair.getFirst();
+        final int intValue = ((Number)pair.getSecond()).intValue();
         final MutableLiveData liveData = (MutableLiveData)adjustLiveData.get(adjustment);
         // An adjustment without an entry is ignored.
         if (liveData != null) {
-            liveData.j(intValue);
+            liveData.setValue(intValue);
         }
     }
     
     public final void setMenu(final EditMenu editMenu) {
-        menuState.j(editMenu);
+        menuState.setValue(editMenu);
     }
     
     public final void attachImageView(final GPUImageView gpuImageView, final Adjustment selectedAdjustment) {
@@ -329,7 +324,7 @@ public final class EditViewModel extends ViewModel
         final MutableLiveData liveData = (MutableLiveData)adjustLiveData.get(adjustment);
         int value;
         if (liveData != null) {
-            final Integer stored = (Integer)liveData.d();
+            final Integer stored = (Integer)liveData.getValue();
             value = (stored != null) ? stored : 0;
         }
         else {
@@ -343,7 +338,7 @@ public final class EditViewModel extends ViewModel
         final MutableLiveData liveData2 = (MutableLiveData)adjustLiveData.get(adjustment);
         int value2;
         if (liveData2 != null) {
-            final Integer stored2 = (Integer)liveData2.d();
+            final Integer stored2 = (Integer)liveData2.getValue();
             value2 = (stored2 != null) ? stored2 : 0;
         }
         else {
@@ -357,7 +352,7 @@ public final class EditViewModel extends ViewModel
         final MutableLiveData liveData3 = (MutableLiveData)adjustLiveData.get(adjustment);
         int value3;
         if (liveData3 != null) {
-            final Integer stored3 = (Integer)liveData3.d();
+            final Integer stored3 = (Integer)liveData3.getValue();
             value3 = (stored3 != null) ? stored3 : 0;
         }
         else {
@@ -371,7 +366,7 @@ public final class EditViewModel extends ViewModel
         final MutableLiveData liveData4 = (MutableLiveData)adjustLiveData.get(adjustment);
         int value4;
         if (liveData4 != null) {
-            final Integer stored4 = (Integer)liveData4.d();
+            final Integer stored4 = (Integer)liveData4.getValue();
             value4 = (stored4 != null) ? stored4 : 0;
         }
         else {
@@ -388,6 +383,27 @@ public final class EditViewModel extends ViewModel
         if (gpuImageView2 != null) {
             // The filter group is built after every controller exists, so it covers all of them.
             gpuImageView2.setFilter(this.buildFilterGroup());
+        }
+    }
+
+    /**
+     * Puts the look-up filter of the chosen picture into the group at the stored LOOKUP value and
+     * selects LOOKUP; a null picture (the "None" entry) takes the look-up filter out again.
+     */
+    public final void applyLookupFilter(final Bitmap lookupImage) {
+        if (lookupImage == null) {
+            filterAdjusters.remove(Adjustment.LOOKUP);
+        } else {
+            final ControllerFactory.Controller controller = ControllerFactory.create(5);
+            ((GPUImageLookupFilter)controller.model).setBitmap(lookupImage);
+            filterAdjusters.put(Adjustment.LOOKUP, controller);
+            final Integer stored = (Integer)((MutableLiveData)adjustLiveData.get(Adjustment.LOOKUP)).getValue();
+            applyValue(stored != null ? stored : 0, controller);
+        }
+        selectAdjustment(Adjustment.LOOKUP);
+        if (gpuImageView != null) {
+            gpuImageView.setFilter(buildFilterGroup());
+            gpuImageView.requestRender();
         }
     }
     
