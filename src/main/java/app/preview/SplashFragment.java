@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import app.handlers.CallbackHandler;
 import com.calravio.kodak.photoprinter.R;
-import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import runtime.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
@@ -18,33 +21,35 @@ import java.util.concurrent.TimeUnit;
  */
 public final class SplashFragment extends Fragment {
     public static final int initialIndex = 0;
+    /** How long the splash shows before the next screen. */
+    public static final long SPLASH_DELAY_MS = 1500L;
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.f("inflater", layoutInflater);
         View view = layoutInflater.inflate(R.layout.fragment_splash, viewGroup, false);
         return view;
     }
 
     @Override
-    public final void C() {
-        N = true;
+    public final void onStart() {
+        super.onStart();
         Boolean bl = Boolean.TRUE;
         if (bl != null) {
             // Emit once after a delay on the scheduler and hand it to the callback
-            ae.c_2 just = new ae.c_2(bl);
+            Observable<Boolean> just = Observable.just(bl);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            td.b_2 scheduler = fe.a_2.a;
+            Scheduler scheduler = Schedulers.computation();
             // bl and timeUnit are constants here, so only a null scheduler can reach the throws
             // below.
             if (timeUnit != null) {
                 if (scheduler != null) {
-                    androidx.activity.result.c_2 delayed = new ae.b_2(just, timeUnit, scheduler);
+                    Observable<Boolean> delayed = just.delay(SPLASH_DELAY_MS, timeUnit, scheduler);
                     // The delayed emission goes to CallbackHandler kind 9 with this fragment as
                     // its target.
                     CallbackHandler callbackHandler = new CallbackHandler(9, this);
-                    delayed.y(new zd.a_2(callbackHandler));
+                    delayed.subscribe(callbackHandler);
                     return;
                 }
                 throw new NullPointerException("scheduler is null");
@@ -55,13 +60,13 @@ public final class SplashFragment extends Fragment {
     }
 
     @Override
-    public final void I() {
-        N = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public final void N() {
-        N = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

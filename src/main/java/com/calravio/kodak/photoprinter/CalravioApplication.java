@@ -3,6 +3,7 @@ package com.calravio.kodak.photoprinter;
 import android.app.Application;
 import android.content.Context;
 
+import core.AppHolder;
 import di.AppComponent;
 
 import runtime.Intrinsics;
@@ -21,6 +22,7 @@ public final class CalravioApplication extends Application {
         final Context applicationContext = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue("applicationContext", applicationContext);
         appContainer = new AppComponent(applicationContext);
+        AppHolder.app = this;
         // Native methods from this library throw UnsatisfiedLinkError if they are called before
         // this load has run.
         System.loadLibrary("ImageProcessing");

@@ -1,23 +1,20 @@
 package com.calravio.kodak.photoprinter;
 
-import dispatch.NotificationBuilder;
-import dispatch.NotificationHelper;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.calravio.kodak.photoprinter.ui.activities.MainActivity;
 
-import tasks.RemoteMessage;
-
-import collection.BaseMap;
-import collection.StringMap;
+import java.util.Map;
 
 import runtime.Intrinsics;
 
@@ -33,12 +30,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         final NotificationChannel channel = new NotificationChannel("com.calravio.kodak.photoprinter.channelId",
                 "com.calravio.kodak.photoprinter.channelName", 4);
-        final NotificationHelper notificationHelper = new NotificationHelper(this);
+        final NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(this);
         // Notification channels exist only from API 26. The channel id must stay equal to the one
         // given to NotificationBuilder in onMessageReceived, or notifications post to a channel
         // that does not exist.
         if (Build.VERSION.SDK_INT >= 26) {
-            notificationHelper.manager.createNotificationChannel(channel);
+            notificationHelper.createNotificationChannel(channel);
         }
 
     }
@@ -53,28 +50,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(final RemoteMessage remoteMessage) {
 
-        // Builds the data map from the message bundle, skipping the reserved keys
-        if (remoteMessage.data == null) {
-            // The map is built once and cached on the message. Only String values are copied, so
-            // non-string bundle entries never appear in data.
-            final StringMap dataMap = new StringMap<>();
-            final BaseBundle bundle = remoteMessage.bundle;
-            for (String key : bundle.keySet()) {
-                final Object bundleValue = bundle.get(key);
-                if (bundleValue instanceof String) {
-                    final String stringValue = (String) bundleValue;
-                    // Keys under google. and gcm., plus from, message_type and collapse_key, are
-                    // left out so that data holds only the sender's payload.
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        dataMap.put(key, stringValue);
-                    }
-                }
-            }
-            remoteMessage.data = dataMap;
-        }
-
-        final BaseMap data = remoteMessage.data;
+        // The message's data map: the sender's payload, without the reserved keys.
+        final Map<String, String> data = remoteMessage.getData();
         Intrinsics.checkNotNullExpressionValue("remoteMessage.data", data);
         Object entry = data.getOrDefault("title_loc_key", null);
         String title;
@@ -119,50 +96,22 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The action and the wait_for_open extra mark this launch as a notification tap.
         intent.setAction("com.calravio.kodak.photoprinter.ACTION_NOTIFICATION_CLICK");
         intent.putExtra("wait_for_open", true);
+        intent.putExtra("popup_num", popupNum);
         // Request code 0 with the same intent on every message gives all notifications one shared
         // PendingIntent identity.
         final PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1140850688);
-        final NotificationBuilder notificationBuilder = new NotificationBuilder(this, "com.calravio.kodak.photoprinter.channelId");
-        notificationBuilder.title = NotificationBuilder.format(title);
-        notificationBuilder.text = NotificationBuilder.format(body);
-        notificationBuilder.notification.icon = R.drawable.ic_text_keyboard_sel;
-        notificationBuilder.contentIntent = activity;
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "com.calravio.kodak.photoprinter.channelId");
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(body);
+        notificationBuilder.setSmallIcon(R.drawable.ic_text_keyboard_sel);
+        notificationBuilder.setContentIntent(activity);
         notificationBuilder.setAutoCancel(true);
-        final NotificationHelper notificationHelper = new NotificationHelper(this);
+        final NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(this);
         final Notification build = notificationBuilder.build();
-        final BaseBundle extras = build.extras;
-        // A notification flagged for the side channel goes through the shared handler instead of
-        // NotificationManager. Any copy already posted under id 1 is then cancelled.
-        boolean useSideChannel = false;
-        boolean sentToSideChannel = false;
-
-         if( extras != null){
-         useSideChannel = extras.getBoolean("android.support.useSideChannel");
-
-         }
-
-        if (useSideChannel)  {
-            final String packageName = this.getPackageName();
-
-            final NotificationHelper.NotifyTask notifyTask = new NotificationHelper.NotifyTask(packageName, build);
-
-            // LOCK guards the lazy creation of the single shared side-channel handler.
-            synchronized (NotificationHelper.LOCK) {
-                if (NotificationHelper.sideChannelHandler == null) {
-                    NotificationHelper.sideChannelHandler = new NotificationHelper.SideChannelHandler(this.getApplicationContext());
-                }
-                NotificationHelper.sideChannelHandler.handler.obtainMessage(0, notifyTask).sendToTarget();
-            }
-            sentToSideChannel = true;
-        }
-        if (sentToSideChannel) {
-            notificationHelper.manager.cancel(null, 1);
-        }
-        else {
-            // A fixed id of 1 with a null tag means each new message replaces the previous
-            // notification rather than stacking.
-            notificationHelper.manager.notify(null, 1, build);
-        }
+        // A fixed id of 1 with a null tag means each new message replaces the previous
+        // notification rather than stacking. NotificationManagerCompat takes the side channel for a
+        // notification flagged for it.
+        notificationHelper.notify(null, 1, build);
     }
 
 }

@@ -22,7 +22,6 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.o_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 
@@ -33,21 +32,22 @@ import com.calravio.kodak.photoprinter.data.model.BitmapInfo
 import com.calravio.ppvp.P2PService
 import com.calravio.ppvp.PrintService
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
-import dialogs.BaseDialog
-import dialogs.FirmwareUpdateDialog
-import dialogs.PrintProgressDialog
-import dialogs.PrinterConnectingDialog
-import dialogs.PrinterConnectionDialog
-import dialogs.PrinterErrorDialog
+import app.dialog.BaseDialog
+import app.dialog.FirmwareUpdateDialog
+import app.dialog.PrintingDialog as PrintProgressDialog
+import app.dialog.BluetoothPairingDialog as PrinterConnectingDialog
+import app.dialog.BluetoothPairingDialog as PrinterConnectionDialog
+import app.dialog.PaperErrorDialog as PrinterErrorDialog
 import dialogs.PrinterInfoDialog
 import dialogs.PrinterSearchDialog
 import dialogs.PrinterSelectionDialog
 
-import fragments.PrinterInfoFragment
-import fragments.PrinterSettingsFragment
+import app.preview.HomeFragment as PrinterInfoFragment
+import app.preview.CameraFragment as PrinterSettingsFragment
 
+import java.util.Locale
 import java.util.concurrent.Semaphore
 
 import kotlinx.coroutines.CoroutineScope
@@ -56,8 +56,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import navigation.Destination as Screen
+import navigation.Navigator
 
-import printer.PrinterDevice
+import app.discovery.DeviceEntry as PrinterDevice
 
 import service.ServiceConnector
 
@@ -71,8 +72,8 @@ import utils.LogCategory
 import utils.LogLevel
 import utils.PrintJobDispatcher
 
-import viewmodel.PrinterViewModel
-import viewmodel.PrinterViewModelFactory
+import ui.viewmodel.PrinterViewModel
+import ui.viewmodel.PrinterViewModelFactory
 
 class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
 
@@ -88,7 +89,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         PrinterViewModel::class,
         { viewModelStore },
         {
-            val printerRepository = (application as CalravioApplication).appContainer().printerRepository
+            val printerRepository = (application as CalravioApplication).appContainer.printerRepository
             PrinterViewModelFactory(printerRepository)
         },
         { defaultViewModelCreationExtras }
@@ -102,7 +103,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
     private var lastBackPressTime: Long = 0
     private var popupNum = "0"
     private var resumed = false
-    private lateinit var navigator: o_2
+    private lateinit var navigator: Navigator
     private lateinit var firmwareUpdater: FirmwareUpdater
 
     private var firmwareUpdateState = 0
@@ -161,7 +162,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
 
             getPrinterViewModel().isPrinterConnected.observe(this, Observer { isConnected ->
                 if (isConnected == true && selectedPrinterId >= 1) {
-                    getPrinterViewModel().printerModelCode.k(selectedPrinterId)
+                    getPrinterViewModel().printerModelCode.postValue(selectedPrinterId)
                 }
             })
         } catch (e: Exception) {
@@ -175,13 +176,13 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         override fun handleMessage(msg: Message) {
             try {
                 synchronized(lock) {
-                    val printDeviceList = P2PService.discoveredDevices
+                    val printDeviceList = P2PService.devices
                     // Dialogs are not touched once the activity is finishing or destroyed.
                     if (printDeviceList.isNotEmpty() && !this@MainActivity.isFinishing && !this@MainActivity.isDestroyed) {
                         // Only the topmost dialog on the stack is acted on. Search, selection and
                         // connection dialogs close, and an info dialog is refreshed with the found
                         // devices.
-                        val dialog = BaseDialog.dialogStack.lastOrNull()
+                        val dialog = BaseDialog.SHOWN_DIALOGS.lastOrNull()
 
                         if (dialog != null) {
                             if (dialog is PrinterSearchDialog || dialog is PrinterSelectionDialog || dialog is PrinterConnectionDialog) {
@@ -206,7 +207,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         override fun handleMessage(msg: Message) {
             try {
                 synchronized(lock) {
-                    val printerDeviceList = P2PService.printerDeviceList
+                    val printerDeviceList = P2PService.devices
                     val s = getPrinterViewModel()
                     // The full list is published to the view model before one device is chosen
                     // from it.
@@ -218,8 +219,8 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                         // The model code is fetched once per connection. It is reset to -1 when
                         // the list empties, so the next connection fetches it again.
                         if (selectedPrinterId == -1) {
-                            selectedPrinterId = P2PService.getModelCode()
-                            getPrinterViewModel().printerModelCode.k(selectedPrinterId)
+                            selectedPrinterId = P2PService.getErrorStatus()
+                            getPrinterViewModel().printerModelCode.postValue(selectedPrinterId)
                         }
 
                         // A device of type 2 is preferred; otherwise the first device in the list
@@ -231,7 +232,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                     } else {
                         ConnectionState.isConnected = false
                         selectedPrinterId = -1
-                        val dg = BaseDialog.dialogStack
+                        val dg = BaseDialog.SHOWN_DIALOGS
 
                         for (i in 0 until dg.size) {
                             val d = dg[i] as Dialog
@@ -239,16 +240,16 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                                 d.dismiss()
                             }
                         }
-                        getPrinterViewModel().printerModelCode.k(selectedPrinterId)
+                        getPrinterViewModel().printerModelCode.postValue(selectedPrinterId)
                     }
-                    getPrinterViewModel().printerState.hasDevices.k(isConnected)
+                    getPrinterViewModel().printerState.hasDevices.postValue(isConnected)
                     // Logic specific to when a printer is selected
                     if (getPrinterViewModel().isPrinterConnected.value == true) {
                         printerDialog?.dismiss()
                         dismissAllDialogs()
                         val device =
                             getPrinterViewModel().selectedPrinter.value as PrinterDevice? ?: return@synchronized
-                        val printerId = device.id
+                        val printerId = device.flags
 
                         val type = getPrinterViewModel().selectedPrinter.value as PrinterDevice?
                         if (type?.type == 4) {
@@ -256,19 +257,19 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                             // ending in 4 always counts as current firmware; for example, model 54
                             // with id 700 goes to the firmware check and not the prompt.
                             if (printerId > 2520 || selectedPrinterId % 10 == 4) {
-                                getPrinterViewModel().printerState.isLegacyFirmware.k(false)
+                                getPrinterViewModel().printerState.isLegacyFirmware.postValue(false)
                                 checkFirmwareUpdate(this@MainActivity)
                             } else {
-                                getPrinterViewModel().printerState.isLegacyFirmware.k(true)
+                                getPrinterViewModel().printerState.isLegacyFirmware.postValue(true)
                                 showUpdatePrompt(this@MainActivity)
                             }
                         } else {
                             if (printerId > 720 || selectedPrinterId % 10 == 4) {
-                                getPrinterViewModel().printerState.isLegacyFirmware.k(false)
+                                getPrinterViewModel().printerState.isLegacyFirmware.postValue(false)
                                 checkFirmwareUpdate(this@MainActivity)
 
                             } else {
-                                getPrinterViewModel().printerState.isLegacyFirmware.k(true)
+                                getPrinterViewModel().printerState.isLegacyFirmware.postValue(true)
                                 showUpdatePrompt(this@MainActivity)
                             }
                         }
@@ -298,7 +299,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
     private val printQueueHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             try {
-                val printQueueArray = PrintService.getPrintQueue().toTypedArray()
+                val printQueueArray = PrintService.getQueue().toTypedArray()
                 if (printQueueArray.isEmpty()) {
                     // An empty queue closes the printer-related dialogs and dispatches nothing.
                     dismissAllDialogs()
@@ -337,7 +338,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                 }
 
                 "61" -> {
-                    PrinterConnectingDialog(this) { }.show()
+                    PrinterConnectingDialog(this).show()
                 }
             }
             // The code is reset after handling, so each popup is shown once. "60" is consumed
@@ -377,7 +378,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         // onDestroy.
         application.registerActivityLifecycleCallbacks(this)
 
-        navigator = (application as CalravioApplication).appContainer().navigator
+        navigator = (application as CalravioApplication).appContainer.navigator
         navigator.b(this, Screen.SPLASH, null, false)
 
         // needsPushSetup starts true for every new instance, so subscriptions and the notification
@@ -481,7 +482,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         }
         try {
             dialogHandler.let {
-                P2PService.discoveryHandlers.remove(it)
+                P2PService.listeners.remove(it)
             }
         } catch (e: Exception) {
             print("error")
@@ -489,7 +490,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         }
         try {
             printerListHandler.let {
-                P2PService.deviceListHandlers.remove(it)
+                P2PService.listeners.remove(it)
             }
         } catch (e: Exception) {
             print("error")
@@ -497,7 +498,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         }
         try {
             printQueueHandler.let {
-                PrintService.printQueueHandlers.remove(it)
+                PrintService.listeners.remove(it)
                 printQueueListenerRegistered = false
                 printerListenerRegistered = printQueueListenerRegistered
                 popupHandlerRegistered = printerListenerRegistered
@@ -516,18 +517,18 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         super.onPause()
         if (popupHandlerRegistered) {
             dialogHandler.let {
-                P2PService.discoveryHandlers.remove(it)
+                P2PService.listeners.remove(it)
             }
             popupHandlerRegistered = false
         }
         if (printerListenerRegistered) {
-            P2PService.deviceListHandlers.remove(printerListHandler)
+            P2PService.listeners.remove(printerListHandler)
             printerListenerRegistered = false
         }
         // The print queue handler stays registered during printing, so the queue keeps draining
         // while paused.
-        if (!PrintService.isPrinting && printQueueListenerRegistered) {
-            PrintService.printQueueHandlers.remove(printQueueHandler)
+        if (!PrintService.printing && printQueueListenerRegistered) {
+            PrintService.listeners.remove(printQueueHandler)
             printQueueListenerRegistered = false
         }
     }
@@ -574,13 +575,13 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         super.onResume()
         // The flags stop the same handler from being added twice across pause and resume cycles.
         if (!printerListenerRegistered) {
-            printerListHandler.let { P2PService.deviceListHandlers.add(it) }
+            printerListHandler.let { P2PService.listeners.add(it) }
             printerListenerRegistered = true
         }
 
         if (!popupHandlerRegistered) {
             dialogHandler.let {
-                val set = P2PService.discoveryHandlers
+                val set = P2PService.listeners
                 if (!set.contains(it)) {
                     set.add(it)
                 }
@@ -589,7 +590,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         }
 
         if (!printQueueListenerRegistered) {
-            printQueueHandler.let { PrintService.printQueueHandlers.add(it) }
+            printQueueHandler.let { PrintService.listeners.add(it) }
             printQueueListenerRegistered = true
         }
 
@@ -708,61 +709,61 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         fun checkFirmwareUpdate(activity: MainActivity) {
             try {
                 val firmwareUpdater = activity.firmwareUpdater
-                val mainVersion = P2PService.getModelCode()
-                val subVersion = P2PService.getFirmwareMajor()
+                val mainVersion = P2PService.getErrorStatus()
+                val subVersion = P2PService.getPrimaryStatus()
                 var needsUpdate = false
 
                 // A value of -1 from the service is treated as unknown, and no update is started.
-                if (subVersion != -1 && P2PService.getFirmwareMinor() != -1 && mainVersion != -1) {
+                if (subVersion != -1 && P2PService.getSecondaryStatus() != -1 && mainVersion != -1) {
 
                     // Each model range has its own minimum major/minor firmware version
                     when (mainVersion) {
                         in 102..116 -> {
                             // The major version is compared first, then the minor. For a model in
                             // 102..116, firmware 1.93 needs an update, while 1.94 and 2.0 do not.
-                            needsUpdate = P2PService.getFirmwareMajor() < 1 ||
-                                (P2PService.getFirmwareMajor() == 1 && P2PService.getFirmwareMinor() < 94)
+                            needsUpdate = P2PService.getPrimaryStatus() < 1 ||
+                                (P2PService.getPrimaryStatus() == 1 && P2PService.getSecondaryStatus() < 94)
                         }
 
                         in 72..86 -> {
                             // For example, 5.32 needs an update and 5.33 does not.
-                            needsUpdate = P2PService.getFirmwareMajor() < 5 ||
-                                (P2PService.getFirmwareMajor() == 5 && P2PService.getFirmwareMinor() < 33)
+                            needsUpdate = P2PService.getPrimaryStatus() < 5 ||
+                                (P2PService.getPrimaryStatus() == 5 && P2PService.getSecondaryStatus() < 33)
                         }
 
                         52, 53, 54, 56 -> {
-                            needsUpdate = P2PService.getFirmwareMajor() < 5 ||
-                                (P2PService.getFirmwareMajor() == 5 && P2PService.getFirmwareMinor() < 63)
+                            needsUpdate = P2PService.getPrimaryStatus() < 5 ||
+                                (P2PService.getPrimaryStatus() == 5 && P2PService.getSecondaryStatus() < 63)
                         }
 
                         62, 63, 64 -> {
-                            needsUpdate = P2PService.getFirmwareMajor() < 1 ||
-                                (P2PService.getFirmwareMajor() == 1 && P2PService.getFirmwareMinor() < 82)
+                            needsUpdate = P2PService.getPrimaryStatus() < 1 ||
+                                (P2PService.getPrimaryStatus() == 1 && P2PService.getSecondaryStatus() < 82)
                         }
 
                         12 -> {
-                            needsUpdate = P2PService.getFirmwareMajor() < 9 ||
-                                (P2PService.getFirmwareMajor() == 9 && P2PService.getFirmwareMinor() < 5)
+                            needsUpdate = P2PService.getPrimaryStatus() < 9 ||
+                                (P2PService.getPrimaryStatus() == 9 && P2PService.getSecondaryStatus() < 5)
                         }
 
                         in 22..29 -> {
-                            needsUpdate = P2PService.getFirmwareMajor() < 8 ||
-                                (P2PService.getFirmwareMajor() == 8 && P2PService.getFirmwareMinor() < 3)
+                            needsUpdate = P2PService.getPrimaryStatus() < 8 ||
+                                (P2PService.getPrimaryStatus() == 8 && P2PService.getSecondaryStatus() < 3)
                         }
 
                         in 30..39 -> {
-                            needsUpdate = P2PService.getFirmwareMajor() < 8 ||
-                                (P2PService.getFirmwareMajor() == 8 && P2PService.getFirmwareMinor() < 8)
+                            needsUpdate = P2PService.getPrimaryStatus() < 8 ||
+                                (P2PService.getPrimaryStatus() == 8 && P2PService.getSecondaryStatus() < 8)
                         }
 
                         in 40..49 -> {
-                            needsUpdate = P2PService.getFirmwareMajor() < 8 ||
-                                (P2PService.getFirmwareMajor() == 8 && P2PService.getFirmwareMinor() < 3)
+                            needsUpdate = P2PService.getPrimaryStatus() < 8 ||
+                                (P2PService.getPrimaryStatus() == 8 && P2PService.getSecondaryStatus() < 3)
                         }
 
                         else -> {
-                            needsUpdate = P2PService.getFirmwareMajor() < -1 ||
-                                (P2PService.getFirmwareMajor() == -1 && P2PService.getFirmwareMinor() < -1)
+                            needsUpdate = P2PService.getPrimaryStatus() < -1 ||
+                                (P2PService.getPrimaryStatus() == -1 && P2PService.getSecondaryStatus() < -1)
                         }
                     }
                 }
@@ -792,10 +793,10 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                 val normalBitmap = bitmaps.first
                 val frameBitmap: Bitmap? = bitmaps.second
 
-                if (bitmapInfo.isChanged && bitmapInfo.isFrame) {
+                if (bitmapInfo.isChanged() && bitmapInfo.isFrame) {
                     val bitmapToUse = frameBitmap ?: normalBitmap!!
                     ImageHelper.saveImage(bitmapToUse, activity.baseContext, imgs)
-                } else if (bitmapInfo.isChanged || bitmapInfo.isFrame) {
+                } else if (bitmapInfo.isChanged() || bitmapInfo.isFrame) {
                     val bitmapToUse = frameBitmap ?: normalBitmap!!
                     ImageHelper.saveImage(bitmapToUse, activity.baseContext, imgs)
                 } else {
@@ -839,7 +840,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                             }
 
                             if (activity.selectedPrinterId <= -1) {
-                                activity.selectedPrinterId = P2PService.getModelCode()
+                                activity.selectedPrinterId = P2PService.getErrorStatus()
                             }
                             var printerId = activity.selectedPrinterId
                             if (printerId <= -1) {
@@ -860,9 +861,9 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                                 printerId,
                                 bitmapInfo.isFrame
                             )
-                            val preferences = (activity.application as CalravioApplication).appContainer().preferences
+                            val preferences = (activity.application as CalravioApplication).appContainer.preference
                             // The frame flag of the last queued image is kept in preferences.
-                            preferences.a!!.edit().putBoolean("PREF_KEY_IS_IMAGE_FRAME", bitmapInfo.isFrame).apply()
+                            preferences.sharedPreferences!!.edit().putBoolean("PREF_KEY_IS_IMAGE_FRAME", bitmapInfo.isFrame).apply()
                         }
                     }
                 } catch (e: Exception) {
@@ -891,7 +892,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                 // firmwareUpdateState is set to 1 so the prompt is built at most once per activity
                 // instance.
                 if (activity.firmwareUpdateState == 0) {
-                    FirmwareUpdateDialog(activity) { }
+                    FirmwareUpdateDialog(activity) { }.show()
                     activity.firmwareUpdateState = 1
                 }
             }
@@ -899,10 +900,10 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
 
         @JvmStatic
         fun dismissAllDialogs() {
-            val dialogStack = BaseDialog.dialogStack
+            val dialogStack = BaseDialog.SHOWN_DIALOGS
             if (dialogStack.isNotEmpty()) {
                 for (i in dialogStack.indices) {
-                    val dialog = BaseDialog.dialogStack[i] as Dialog
+                    val dialog = BaseDialog.SHOWN_DIALOGS[i] as Dialog
                     // Only printer search, selection, info and connection dialogs are closed;
                     // other dialogs on the stack stay.
                     if (dialog is PrinterSearchDialog || dialog is PrinterSelectionDialog || dialog is PrinterInfoDialog || dialog is PrinterConnectionDialog) {
@@ -919,13 +920,13 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
             // startPrinterServices.
             P2PService.brandCode = 21
             if (isPickit) {
-                P2PService.instantPrinterName = "Pickit Snaps"
-                P2PService.eraPrinterName = "Pickit Snaps"
-                P2PService.miniPrinterName = "Pickit Snaps"
+                P2PService.nameFilterPrimary = "Pickit Snaps"
+                P2PService.nameFilterSecondary = "Pickit Snaps"
+                P2PService.nameFilterTertiary = "Pickit Snaps"
             } else {
-                P2PService.instantPrinterName = "Kodak Instant"
-                P2PService.eraPrinterName = "Kodak Era"
-                P2PService.miniPrinterName = "Kodak Mini"
+                P2PService.nameFilterPrimary = "Kodak Instant"
+                P2PService.nameFilterSecondary = "Kodak Era"
+                P2PService.nameFilterTertiary = "Kodak Mini"
             }
 
             P2PService.enableInstant = true
@@ -937,7 +938,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         @JvmStatic
         fun configureBitmapsFor(bitmapInfo: BitmapInfo): Pair<Bitmap?, Bitmap?> {
             // Unedited and unframed images are returned as is, with no frame bitmap.
-            if (!bitmapInfo.isChanged && !bitmapInfo.isFrame) {
+            if (!bitmapInfo.isChanged() && !bitmapInfo.isFrame) {
                 return Pair(bitmapInfo.bitmap, null)
             }
 
@@ -993,7 +994,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         fun applyBrightness(bitmap: Bitmap, brightness: Float): Bitmap {
             if (brightness != 1f) {
                 val brightInfo = BitmapInfo(bitmap)
-                brightInfo.brightness2 = brightness
+                brightInfo.setBrightness2(brightness)
                 // The output keeps the source size and config.
                 val brightBitmap = Bitmap.createBitmap(
                     bitmap.width, bitmap.height, bitmap.config
