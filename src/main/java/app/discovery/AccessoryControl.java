@@ -8,7 +8,7 @@ import android.os.Message;
 import com.calravio.ppvp.P2PService;
 
 import core.AppHolder;
-import accessory.BaseAccessoryActivity;
+import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -25,7 +25,7 @@ public final class AccessoryControl {
     public final Object lock = new Object();
 
     public PrintTransferThread connectionThread = null;
-    public BaseAccessoryActivity link = null;
+    public Activity link = null;
     public final Context context;
 
     public ArrayList jobs;
@@ -43,8 +43,8 @@ public final class AccessoryControl {
                     boolean verbose = P2PService.verboseLogging;
                     if (!enabled) return;
                     // what 0 selects primaryEntries; any other value selects secondaryEntries.
-                    if (msg.what == 0) jobs = P2PService.primaryEntries;
-                    else jobs = P2PService.secondaryEntries;
+                    if (msg.what == 0) jobs = P2PService.devices;
+                    else jobs = P2PService.pairedDevices;
                     jobs.toString();
                     // Allows only one live thread; a stopped thread is replaced.
                     if (connectionThread == null || connectionThread.stopped) {
@@ -78,7 +78,7 @@ public final class AccessoryControl {
         this.context = context;
         boolean t = P2PService.debugLogging;
         session = new PeerInfo();
-        HashSet<Handler> handlers = P2PService.handlers;
+        HashSet<Handler> handlers = P2PService.listeners;
         if (!handlers.contains(handler)) handlers.add(handler);
     }
 
@@ -97,7 +97,7 @@ public final class AccessoryControl {
     public static void cleanup() {
         if (instance == null || instance.link == null) return;
         try {
-            BaseAccessoryActivity activity = instance.link;
+            Activity activity = instance.link;
             if (!AppHolder.closed) AppHolder.close(activity);
         } catch (Exception e) {
             e.printStackTrace();

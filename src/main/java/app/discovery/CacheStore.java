@@ -14,7 +14,7 @@ import android.os.Build;
 
 import com.calravio.ppvp.P2PService;
 
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import dispatch.PermissionRequester;
 
 import java.util.ArrayList;
@@ -55,6 +55,8 @@ public final class CacheStore {
      * their finally blocks.
      */
     public boolean connecting = false;
+    /** Whether the helper was shut down; its device then no longer counts as connected. */
+    public boolean closed = false;
 
     public final ArrayList<BluetoothDevice> foundDevices = new ArrayList<>();
 
@@ -81,7 +83,7 @@ public final class CacheStore {
             context.registerReceiver(deviceReceiver, intentFilter);
             // The permission gate applies only when primaryModelName starts with "Hi"; any other
             // model starts discovery straight away.
-            if(P2PService.primaryModelName.startsWith("Hi")) {
+            if(P2PService.nameFilterPrimary.startsWith("Hi")) {
                 // Below API 31 (S) scanning needs both location permissions; from S on it needs
                 // BLUETOOTH_SCAN and BLUETOOTH_CONNECT.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -161,9 +163,9 @@ public final class CacheStore {
                     // A device is kept only if its name contains one of the three model names;
                     // nameless devices are dropped.
                     if (device.getName() == null) return;
-                    if (!device.getName().contains(P2PService.primaryModelName) &&
-                            !device.getName().contains(P2PService.secondaryModelName) &&
-                            !device.getName().contains(P2PService.tertiaryModelName)) return;
+                    if (!device.getName().contains(P2PService.nameFilterPrimary) &&
+                            !device.getName().contains(P2PService.nameFilterSecondary) &&
+                            !device.getName().contains(P2PService.nameFilterTertiary)) return;
                     // Remove-then-add keeps each device once and moves a re-found one to the end,
                     // so the order follows the last sighting.
                     if (foundDevices.contains(device))
@@ -177,9 +179,9 @@ public final class CacheStore {
                     device.getAddress();
 
                     if (device.getName() == null) return;
-                    if (!device.getName().contains(P2PService.primaryModelName) &&
-                            !device.getName().contains(P2PService.secondaryModelName) &&
-                            !device.getName().contains(P2PService.tertiaryModelName)) return;
+                    if (!device.getName().contains(P2PService.nameFilterPrimary) &&
+                            !device.getName().contains(P2PService.nameFilterSecondary) &&
+                            !device.getName().contains(P2PService.nameFilterTertiary)) return;
                     if (discoveredDevices.contains(device))
                         discoveredDevices.remove(device);
                     discoveredDevices.add(device);
@@ -235,9 +237,9 @@ public final class CacheStore {
             for (BluetoothDevice device : adapter.getBondedDevices()) {
                 String name = device.getName();
                 String address = device.getAddress();
-                if (!name.contains(P2PService.primaryModelName) &&
-                        !name.contains(P2PService.secondaryModelName) &&
-                        !name.contains(P2PService.tertiaryModelName)) continue;
+                if (!name.contains(P2PService.nameFilterPrimary) &&
+                        !name.contains(P2PService.nameFilterSecondary) &&
+                        !name.contains(P2PService.nameFilterTertiary)) continue;
                 int state = device.getBondState();
                 if (state != BluetoothDevice.BOND_BONDED) continue;
                 connectDevice(device);
@@ -256,7 +258,7 @@ public final class CacheStore {
             }
             // Both lists are cleared before rescanning so stale entries drop out; a scan already
             // running is not restarted.
-            if (P2PService.primaryModelName.startsWith("Hi") && !adapter.isDiscovering()) {
+            if (P2PService.nameFilterPrimary.startsWith("Hi") && !adapter.isDiscovering()) {
                 foundDevices.clear();
                 discoveredDevices.clear();
                 adapter.startDiscovery();

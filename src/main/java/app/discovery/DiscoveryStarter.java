@@ -17,13 +17,13 @@ public final class DiscoveryStarter implements Runnable {
 		P2PService.threadStarted = true;
 		try {
 			DiscoveryState d = P2PService.receiver;
-			InetAddress address = d.address;
-			if (address == null && !d.started && address == null) {
-				d.start(s.getBaseContext());
+			InetAddress address = d.groupOwnerAddress;
+			if (address == null && !d.connecting && address == null) {
+				d.discoverPeers(s.getBaseContext());
 				// Wait up to 15 seconds for the search to end
 				int n = 1000 * 15;
 				// Polls every 100 ms, so the 15000 ms budget allows at most 150 checks.
-				while (P2PService.receiver.searching && 0 < n) {
+				while (P2PService.receiver.discovering && 0 < n) {
 					n -= 100;
 					Thread.sleep(100);
 				}

@@ -16,7 +16,7 @@ import android.net.wifi.p2p.WifiP2pManager;
 
 import com.calravio.ppvp.P2PService;
 
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import dispatch.PermissionRequester;
 
 import java.net.InetAddress;
@@ -88,7 +88,7 @@ public final class DiscoveryState extends BroadcastReceiver implements WifiP2pMa
             int state = intent.getIntExtra(WifiP2pManager.EXTRA_WIFI_STATE, -1);
         } else if (WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION.equals(action)) {
             if (PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.requestPermissions(new Activity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
+                PermissionRequester.requestPermissions(null, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
                 return;
             }
             // The result arrives in peerListener.

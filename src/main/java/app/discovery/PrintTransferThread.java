@@ -33,7 +33,7 @@ public final class PrintTransferThread extends Thread {
 
 	public static int bytesSent, statusValue, statusLimit;
 	public final byte[] payload;
-	public final AdjustTypeChangeListener state;
+	public final PeerInfo state;
 	public final Handler handler;
 	public final Context context;
 
@@ -126,7 +126,7 @@ public final class PrintTransferThread extends Thread {
 
 	public final void closeConnections() {
 		stopped = true;
-		if (state.mode != 3) {
+		if (state.ttl != 3) {
 			try {
 				output.close();
 			} catch (Exception ignored) {
@@ -173,7 +173,7 @@ public final class PrintTransferThread extends Thread {
 	}
 
 	public PrintTransferThread(final Context context,
-			final AdjustTypeChangeListener state, final Handler handler,
+			final PeerInfo state, final Handler handler,
 			final byte[] payload) {
 		this.context = context;
 		this.handler = handler;
@@ -185,17 +185,17 @@ public final class PrintTransferThread extends Thread {
 	public final void run() {
 		final Context context = this.context;
 		final Handler handler = this.handler;
-		final AdjustTypeChangeListener state = this.state;
+		final PeerInfo state = this.state;
 		try {
 			busy = false;
 
-			if (state.mode == 3) { // Bluetooth
+			if (state.ttl == 3) { // Bluetooth
 				CacheStore cacheStore = CacheStore.instance;
-				if (cacheStore.bluetoothSocket == null) {
-					cacheStore.connect();
+				if (cacheStore.socket == null) {
+					cacheStore.reconnect();
 				}
-				bluetoothSocket = cacheStore.bluetoothSocket;
-			} else if (state.mode == 2) { // Accessory
+				bluetoothSocket = cacheStore.socket;
+			} else if (state.ttl == 2) { // Accessory
 				serverSocket = new ServerSocket(56065);
 				serverSocket.setSoTimeout(5000);
 				startListener();
@@ -203,12 +203,12 @@ public final class PrintTransferThread extends Thread {
 				AccessoryHandler.releaseSession();
 				listenerThread.join();
 			} else { // TCP
-				if (state.mode == 0) {
+				if (state.ttl == 0) {
 					P2PService.bindToWifiNetwork();
 					Thread.sleep(250);
 				}
 				socket = new Socket();
-				InetSocketAddress socketAddress = new InetSocketAddress(state.host,
+				InetSocketAddress socketAddress = new InetSocketAddress(state.address,
 						56067);
 				socket.connect(socketAddress, 5000);
 				socket.setSoLinger(true, 0);
@@ -217,7 +217,7 @@ public final class PrintTransferThread extends Thread {
 				socket.setSoTimeout(5000);
 			}
 
-			if (state.mode != 3) {
+			if (state.ttl != 3) {
 				input = socket.getInputStream();
 				output = socket.getOutputStream();
 			} else {
@@ -234,7 +234,7 @@ public final class PrintTransferThread extends Thread {
 						try {
 							if (stopped) {
 								try {
-									if (state.mode == 3) {
+									if (state.ttl == 3) {
 										output.flush();
 										sendPacket((byte) 101, 1, 0, 0, null);
 										output.write(outgoingPacket);
@@ -252,7 +252,7 @@ public final class PrintTransferThread extends Thread {
 								sendPacket((byte) 11, 0, 0, 0, null);
 							}
 							if (packetQueued) {
-								if (state.mode != 3) {
+								if (state.ttl != 3) {
 									output.write(outgoingPacket);
 									output.flush();
 								} else {
@@ -272,7 +272,7 @@ public final class PrintTransferThread extends Thread {
 														bytesToWrite);
 												output.flush();
 											} catch (Exception e) {
-												state.command = 102;
+												state.sourcePort = 102;
 												finished = true;
 												stopped = true;
 												e.printStackTrace();
@@ -280,7 +280,7 @@ public final class PrintTransferThread extends Thread {
 											Thread.sleep(1);
 											i += bytesToWrite;
 										} catch (IOException e) {
-											state.command = 102;
+											state.sourcePort = 102;
 											handler.sendEmptyMessage(0);
 											stopped = true;
 											finished = true;
@@ -295,7 +295,7 @@ public final class PrintTransferThread extends Thread {
 							}
 							// Various timer functions
 							if (delayCounter >= 0) {
-								if ((delayCounter == 0) && state.mode == 3) {
+								if ((delayCounter == 0) && state.ttl == 3) {
 									closeConnections();
 								}
 								delayCounter--;
@@ -307,15 +307,15 @@ public final class PrintTransferThread extends Thread {
 								idleCountdown--;
 								if (idleCountdown == 1) {
 									if (accessoryMode) {
-										state.command = 19;
-										state.subCommand = 2;
+										state.sourcePort = 19;
+										state.retries = 2;
 										accessoryMode = false;
 										handler.sendEmptyMessage(1);
 										Thread.sleep(100);
 										accessoryPayload = null;
 										System.gc();
 									} else {
-										state.command = 102;
+										state.sourcePort = 102;
 										handler.sendEmptyMessage(0);
 									}
 									finished = true;
@@ -330,7 +330,7 @@ public final class PrintTransferThread extends Thread {
 				}
 			};
 			senderThread.start();
-			if (state.mode == 3) {
+			if (state.ttl == 3) {
 				finished = false;
 				if (needsReconnect) {
 					sendPacket((byte) 100, 1, 0, 0, null);
@@ -359,14 +359,14 @@ public final class PrintTransferThread extends Thread {
 						retryCount = 0;
 						idleCountdown = 0;
 						final byte command = headerBuffer[0];
-						state.command = command;
+						state.sourcePort = command;
 						final byte subCommand = headerBuffer[1];
-						state.subCommand = subCommand;
+						state.retries = subCommand;
 						final byte param1 = headerBuffer[2];
-						state.param1 = param1;
+						state.timeout = param1;
 						final byte param2 = headerBuffer[3];
-						state.param2 = param2;
-						state.payload = dataBuffer;
+						state.length = param2;
+						state.data = dataBuffer;
 
 						if (command == 1) {
 							if (subCommand == 5) {
@@ -421,14 +421,14 @@ public final class PrintTransferThread extends Thread {
 								}
 								byte[] payloadBytes = payload;
 								if (payloadBytes != null) {
-									state.length = payloadBytes.length;
+									state.sequence = payloadBytes.length;
 									byte[] infoBuffer = new byte[12];
 									infoBuffer[0] = (byte) (payloadBytes.length >> 24);
 									infoBuffer[1] = (byte) (payloadBytes.length >> 16);
 									infoBuffer[2] = (byte) (payloadBytes.length >> 8);
 									infoBuffer[3] = (byte) payloadBytes.length;
 									if (!accessoryMode) {
-										sendPacket((byte) 5, state.channel, 0, 12,
+										sendPacket((byte) 5, state.port, 0, 12,
 												infoBuffer);
 									} else {
 										accessoryPayload = payloadBytes;
@@ -440,7 +440,7 @@ public final class PrintTransferThread extends Thread {
 								}
 								handler.sendEmptyMessage(0);
 							} else if (subCommand == 3) {
-								state.pending = false;
+								state.enabled = false;
 								if (length > 0) {
 									byte byte5 = dataBuffer[5];
 									byte byte4 = dataBuffer[4];
@@ -452,7 +452,7 @@ public final class PrintTransferThread extends Thread {
 								}
 								handler.sendEmptyMessage(0);
 							} else if (subCommand != 6) {
-								state.pending = true;
+								state.enabled = true;
 								handler.sendEmptyMessage(0);
 							} else if (!ready) {
 								handler.sendEmptyMessage(0);
@@ -464,10 +464,10 @@ public final class PrintTransferThread extends Thread {
 							}
 						} else if (command == 8 || command == 17) {
 							// Request for a slice of the print data
-							state.pending = true;
+							state.enabled = true;
 							int offset = readInt32(0, dataBuffer);
 							int cacheValue = readInt32(4, dataBuffer);
-							if (state.mode == 2) {
+							if (state.ttl == 2) {
 								lastSessionCode = 1976;
 							} else {
 								lastSessionCode = 0;
@@ -489,7 +489,7 @@ public final class PrintTransferThread extends Thread {
 							if (!accessoryMode) {
 								result = 9;
 							} else {
-								if (state.mode == 3
+								if (state.ttl == 3
 										&& (bytesSent += cacheValue) > 102400) {
 									try {
 										Thread.sleep(500);
@@ -502,7 +502,7 @@ public final class PrintTransferThread extends Thread {
 							sendPacket((byte) result, headerBuffer[1],
 									headerBuffer[2], cacheValue,
 									printJobBuffer);
-							state.bytesTransferred = offset + cacheValue;
+							state.ackCount = offset + cacheValue;
 							handler.sendEmptyMessage(0);
 							idleCountdown = 30000;
 							if (lastCommandC == 12) {
@@ -519,7 +519,7 @@ public final class PrintTransferThread extends Thread {
 							} else {
 								if (System.currentTimeMillis() - lastToggleTime < 5000) {
 									headerBuffer[1] = 2;
-									state.subCommand = 2;
+									state.retries = 2;
 									Thread.sleep(100);
 								}
 								accessoryMode = false;
@@ -539,15 +539,15 @@ public final class PrintTransferThread extends Thread {
 							}
 							if ((bluetoothSocket == null) || finished) {
 								try {
-									for (final AdjustTypeChangeListener job : PrintService
+									for (final PeerInfo job : PrintService
 											.getQueue()) {
-										job.finish();
-										job.finished = true;
+										job.activate();
+										job.ready = true;
 									}
 								} catch (Exception ignored) {
 								}
-								state.finished = true;
-								state.finish();
+								state.ready = true;
+								state.activate();
 							}
 						} else if (command == 64 || command == 65) {
 							handler.sendEmptyMessage(0);
@@ -649,7 +649,7 @@ public final class PrintTransferThread extends Thread {
 						if (System.currentTimeMillis() - lastSpeedCheck > 2000) {
 							lastSpeedCheck = System.currentTimeMillis();
 						}
-						if (state.finished) {
+						if (state.ready) {
 							stopped = true;
 						} else {
 							// Adjust speed level based on idle time
@@ -669,13 +669,13 @@ public final class PrintTransferThread extends Thread {
 										speedLevel = level;
 										sendPacket((byte) 3, 0, 0, 0, null);
 									} else if (level == 5) {
-										state.command = 102;
+										state.sourcePort = 102;
 										handler.sendEmptyMessage(0);
 										try {
 											CacheStore cacheStore = CacheStore
 													.getInstance(context);
-											cacheStore.bluetoothSocket.close();
-											cacheStore.bluetoothSocket = null;
+											cacheStore.socket.close();
+											cacheStore.socket = null;
 										} catch (Exception ignored) {
 										}
 										stopped = true;
@@ -725,7 +725,7 @@ public final class PrintTransferThread extends Thread {
 			senderThread.join();
 		} catch (Exception ignored) {
 		}
-		if (state.mode != 3) {
+		if (state.ttl != 3) {
 			try {
 				try {
 					output.close();
@@ -737,13 +737,13 @@ public final class PrintTransferThread extends Thread {
 		}
 		needsReconnect = false;
 		try {
-			if (state.mode != 3) {
+			if (state.ttl != 3) {
 				socket.close();
 			} else if (finished) {
 				CacheStore cacheStore = CacheStore.getInstance(context);
 				try {
-					cacheStore.bluetoothSocket.close();
-					cacheStore.bluetoothSocket = null;
+					cacheStore.socket.close();
+					cacheStore.socket = null;
 				} catch (Exception ignored) {
 				}
 				lastCommandA = -1;
@@ -760,7 +760,7 @@ public final class PrintTransferThread extends Thread {
 			UsbManager usbManager = AccessoryHandler.usbManager;
 			synchronized (AccessoryHandler.class) {
 				synchronized (AccessoryHandler.lock) {
-					AccessorySession session = AccessoryHandler.accessorySession;
+					AccessorySession session = AccessoryHandler.session;
 					if (session != null) {
 						session.disconnect();
 					}

@@ -12,6 +12,13 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public final class WifiDiscovery {
+	/**
+	 * Where the probe goes when no device address is given. Runs and tests on one machine set the
+	 * system property ppvp.discovery.address to 127.0.0.1, and ppvp.discovery.port to the port the
+	 * stand-in printer listens on (the app itself holds the listen port there); 0 keeps listenPort.
+	 */
+	public static String broadcastAddress = System.getProperty("ppvp.discovery.address", "192.168.42.255");
+	public static int probePort = Integer.getInteger("ppvp.discovery.port", 0);
 	public final WifiManager wifiManager;
 	public int listenPort = 56065;
 	public int broadcastPort = 56066;
@@ -86,7 +93,7 @@ public final class WifiDiscovery {
 					for (int k = 0; k < 4; k++) {
 						quads[k] = (byte) ((broadcast >> k * 8) & 0xFF);
 					}
-					addrOrNull = InetAddress.getByName("192.168.42.255");
+					addrOrNull = InetAddress.getByName(broadcastAddress);
 				}
 			}
 			// Replies are read on the broadcastPort socket; the probe leaves from the listenPort
@@ -100,7 +107,7 @@ public final class WifiDiscovery {
 			sListen.setBroadcast(true);
 			// The probe is the five ASCII bytes "?PPVP".
 			byte[] data = new byte[] {'?', 'P', 'P', 'V', 'P'};
-			DatagramPacket p = new DatagramPacket(data, data.length, addrOrNull, listenPort);
+			DatagramPacket p = new DatagramPacket(data, data.length, addrOrNull, probePort > 0 ? probePort : listenPort);
 			sListen.send(p);
 			DhcpInfo dhcpInfo = wm.getDhcpInfo();
 			if (dhcpInfo != null) {
@@ -109,7 +116,7 @@ public final class WifiDiscovery {
 				for (int k = 0; k < 4; k++) {
 					quads[k] = (byte) ((broadcast >> k * 8) & 0xFF);
 				}
-				subnetBroadcast = InetAddress.getByName("192.168.42.255");
+				subnetBroadcast = InetAddress.getByName(broadcastAddress);
 			}
 			subnetBroadcast.toString();
 			Thread.sleep(1000);

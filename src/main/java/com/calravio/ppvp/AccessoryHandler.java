@@ -1,5 +1,6 @@
 package com.calravio.ppvp;
 
+import android.app.Activity;
 import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
 import android.os.Bundle;
@@ -10,10 +11,9 @@ import java.util.Objects;
 
 import accessory.AccessorySession;
 import app.discovery.AccessoryControl;
-import base.BaseAccessoryActivity;
 import core.AppHolder;
 
-public class AccessoryHandler extends BaseAccessoryActivity {
+public class AccessoryHandler extends Activity {
 
 	public static UsbManager usbManager;
 	public static AccessorySession session;
@@ -53,7 +53,7 @@ public class AccessoryHandler extends BaseAccessoryActivity {
 				session = new AccessorySession();
 				session.descriptor = usbManager.openAccessory(usb_accessory);
 				session.start();
-				AccessoryControl.accessoryReady = true;
+				AccessoryControl.enabled = true;
 
 			} catch (Exception ex) {
 				ex.printStackTrace();

@@ -1,6 +1,6 @@
 package com.calravio.ppvp;
 
-import discovery.ConnectCancelListener;
+import app.discovery.P2pMessageListener;
 import app.discovery.DiscoveryState;
 import app.discovery.WifiDiscovery;
 
@@ -21,10 +21,10 @@ public final class ConnectTimeoutTask implements Runnable {
                     // scan at t=29 s does nothing. connectPending is not cleared here.
                     if (System.currentTimeMillis() - P2PService.connectStartTime > 30000L) {
                         DiscoveryState discoveryState = P2PService.receiver;
-                        discoveryState.manager.cancelConnect(discoveryState.channel, new ConnectCancelListener(discoveryState));
+                        discoveryState.manager.cancelConnect(discoveryState.channel, new P2pMessageListener(discoveryState));
                     }
-                } else if (P2PService.receiver.pendingDevice != null) {
-                    this.scanner.broadcastDiscover(P2PService.instance, P2PService.receiver.pendingDevice);
+                } else if (P2PService.receiver.groupOwnerAddress != null) {
+                    this.scanner.broadcastDiscover(P2PService.instance, P2PService.receiver.groupOwnerAddress);
                 }
             }
         } catch (Exception | Error e) {

@@ -32,17 +32,17 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.AppHolder;
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
+import core.AppHolder;
 import app.discovery.AccessoryControl;
 import app.discovery.CacheStore;
 import app.discovery.DeviceEntry;
 import app.discovery.DiscoveryStarter;
 import app.discovery.DiscoveryState;
 import app.discovery.PrintTransferThread;
-import discovery.StopDiscoveryListener;
+import app.discovery.ResetListener;
 import app.discovery.WifiDiscovery;
-import dispatch.PermissionDispatcher;
+import dispatch.PermissionRequester;
 
 /**
  * Background service that keeps one static list of printers, filled from Wi-Fi broadcast
@@ -72,7 +72,7 @@ public class P2PService extends Service {
     /**
      * Holds DeviceEntry objects. Updates to this list lock on the list itself.
      */
-    public static final ArrayList devices = new ArrayList();
+    public static final ArrayList<DeviceEntry> devices = new ArrayList<>();
     /**
      * Wi-Fi Direct peers that passed the name filters. Rebuilt on every message 0 and cleared by
      * messages 1 to 3.
@@ -95,6 +95,11 @@ public class P2PService extends Service {
     public static boolean disabled = false;
     public static boolean useBluetooth = false;
     public static CacheStore bluetoothHelper = null;
+    public static boolean debugLogging = false;
+    public static boolean verboseLogging = false;
+    /** Brand and model switches set by the app at start; the services do not read them. */
+    public static int brandCode;
+    public static boolean enableInstant, enableEra, enableMini, enableSnaps;
 
     public final LocalBinder binder = new LocalBinder();
     public boolean running = false;
@@ -112,8 +117,8 @@ public class P2PService extends Service {
      */
     public static int getPrimaryStatus() {
         try {
-            if (AccessoryControl.isActive()) {
-                return AccessoryControl.starter.transfer.lastCommandA;
+            if (AccessoryControl.isConnected()) {
+                return AccessoryControl.instance.connectionThread.lastCommandA;
             }
             if (PrintService.printing) {
                 return PrintTransferThread.lastCommandA;
@@ -130,8 +135,8 @@ public class P2PService extends Service {
      */
     public static int getSecondaryStatus() {
         try {
-            if (AccessoryControl.isActive()) {
-                return AccessoryControl.starter.transfer.lastCommandB;
+            if (AccessoryControl.isConnected()) {
+                return AccessoryControl.instance.connectionThread.lastCommandB;
             }
             if (PrintService.printing) {
                 return PrintTransferThread.lastCommandB;
@@ -148,8 +153,8 @@ public class P2PService extends Service {
      */
     public static int getErrorStatus() {
         try {
-            if (AccessoryControl.isActive()) {
-                return AccessoryControl.starter.transfer.lastCommandC;
+            if (AccessoryControl.isConnected()) {
+                return AccessoryControl.instance.connectionThread.lastCommandC;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -166,14 +171,14 @@ public class P2PService extends Service {
         try {
             int size = PrintService.jobQueue.size();
             // Bluetooth discovery only runs while no print job is queued or active.
-            if (size <= 0 && PrintService.currentJob == null && PrintService.currentTransfer == null) {
+            if (size <= 0 && PrintService.currentJob == null && PrintService.currentWorker == null) {
                 if (!AppHolder.quiet) {
                     System.currentTimeMillis();
                 }
                 if (bluetoothHelper == null) {
-                    bluetoothHelper = CacheStore.create(this);
+                    bluetoothHelper = CacheStore.getInstance(this);
                 }
-                if (AccessoryControl.isActive()) {
+                if (AccessoryControl.isConnected()) {
                     synchronized (devices) {
                         try {
                             CacheStore helper = bluetoothHelper;
@@ -192,8 +197,8 @@ public class P2PService extends Service {
                                 DeviceEntry entry = (DeviceEntry) item;
                                 // Matching is by object identity, not by address.
                                 if (entry.bluetoothDevice == device) {
-                                    entry.flags = AccessoryControl.starter.transfer.statusValue;
-                                    entry.state = AccessoryControl.starter.transfer.statusLimit;
+                                    entry.flags = AccessoryControl.instance.connectionThread.statusValue;
+                                    entry.state = AccessoryControl.instance.connectionThread.statusLimit;
                                     found = true;
                                     break;
                                 }
@@ -207,15 +212,15 @@ public class P2PService extends Service {
                                 // requested and the whole method returns without adding or
                                 // notifying, so the next pass tries again.
                                 if (sdkVersion < 31) {
-                                    if (PermissionChecker.checkPermission(getBaseContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0
-                                            || PermissionChecker.checkPermission(getBaseContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                                        PermissionDispatcher.requestPermissions(null, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 1);
+                                    if (PermissionChecker.checkSelfPermission(getBaseContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0
+                                            || PermissionChecker.checkSelfPermission(getBaseContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                                        PermissionRequester.requestPermissions(null, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 1);
                                         return;
                                     }
                                 } else if ((sdkVersion >= 31 || "S" == Build.VERSION.CODENAME)
-                                        && (PermissionChecker.checkPermission(getBaseContext(), "android.permission.BLUETOOTH_CONNECT") != 0
-                                        || PermissionChecker.checkPermission(getBaseContext(), "android.permission.BLUETOOTH_SCAN") != 0)) {
-                                    PermissionDispatcher.requestPermissions(null, new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, 1);
+                                        && (PermissionChecker.checkSelfPermission(getBaseContext(), "android.permission.BLUETOOTH_CONNECT") != 0
+                                        || PermissionChecker.checkSelfPermission(getBaseContext(), "android.permission.BLUETOOTH_SCAN") != 0)) {
+                                    PermissionRequester.requestPermissions(null, new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, 1);
                                     return;
                                 }
 
@@ -229,15 +234,15 @@ public class P2PService extends Service {
                                     // entry with count 3 is never aged out there.
                                     entry.count = 3;
                                     entry.type = 1;
-                                    entry.flags = AccessoryControl.starter.transfer.statusValue;
-                                    entry.state = AccessoryControl.starter.transfer.statusLimit;
+                                    entry.flags = AccessoryControl.instance.connectionThread.statusValue;
+                                    entry.state = AccessoryControl.instance.connectionThread.statusLimit;
                                     entry.priority = 0;
                                     boolean add = false;
                                     // When the primary filter starts with "Hi" and the name
                                     // contains that substring, the entry is added only when
                                     // lastCommandC is 52.
                                     if (nameFilterPrimary.startsWith("Hi") && entry.name.contains("Kodak")) {
-                                        if (AccessoryControl.starter.transfer.lastCommandC == 52) {
+                                        if (AccessoryControl.instance.connectionThread.lastCommandC == 52) {
                                             add = true;
                                         }
                                     } else {
@@ -266,7 +271,7 @@ public class P2PService extends Service {
                     if (entry.bluetoothDevice != null) {
                         CacheStore helper = bluetoothHelper;
                         if (helper.socket == null) {
-                            helper.connect();
+                            helper.reconnect();
                         }
                         if (helper.socket == null) {
                             iterator.remove();
@@ -283,7 +288,7 @@ public class P2PService extends Service {
                     }
                 }
                 notifyListeners();
-                bluetoothHelper.refresh();
+                bluetoothHelper.checkConnection();
 
                 CacheStore helper = bluetoothHelper;
                 BluetoothSocket socket;
@@ -309,15 +314,15 @@ public class P2PService extends Service {
                             if (!found) {
                                 int sdkVersion = Build.VERSION.SDK_INT;
                                 if (sdkVersion < 31) {
-                                    if (PermissionChecker.checkPermission(getBaseContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0
-                                            || PermissionChecker.checkPermission(getBaseContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                                        PermissionDispatcher.requestPermissions(null, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 1);
+                                    if (PermissionChecker.checkSelfPermission(getBaseContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0
+                                            || PermissionChecker.checkSelfPermission(getBaseContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                                        PermissionRequester.requestPermissions(null, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 1);
                                         return;
                                     }
                                 } else if ((sdkVersion >= 31 || "S" == Build.VERSION.CODENAME)
-                                        && (PermissionChecker.checkPermission(getBaseContext(), "android.permission.BLUETOOTH_CONNECT") != 0
-                                        || PermissionChecker.checkPermission(getBaseContext(), "android.permission.BLUETOOTH_SCAN") != 0)) {
-                                    PermissionDispatcher.requestPermissions(null, new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, 1);
+                                        && (PermissionChecker.checkSelfPermission(getBaseContext(), "android.permission.BLUETOOTH_CONNECT") != 0
+                                        || PermissionChecker.checkSelfPermission(getBaseContext(), "android.permission.BLUETOOTH_SCAN") != 0)) {
+                                    PermissionRequester.requestPermissions(null, new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, 1);
                                     return;
                                 }
 
@@ -333,7 +338,7 @@ public class P2PService extends Service {
                                     entry.priority = 0;
                                     pairedDevices.add(entry);
                                     pruneDevices();
-                                    AccessoryControl.starter.handler.sendEmptyMessage(1);
+                                    AccessoryControl.instance.handler.sendEmptyMessage(1);
                                 }
                             }
                         } catch (Exception e) {
@@ -354,6 +359,8 @@ public class P2PService extends Service {
         instance = this;
         running = true;
         useTypeCheck = true;
+        // The status link opens when the device list holds exactly one printer.
+        AccessoryControl.instance = new AccessoryControl(this);
         // The UsbManager is fetched under AccessoryHandler.lock, and only when neither a session
         // nor a manager exists yet.
         if (accessoryMode) {
@@ -385,7 +392,7 @@ public class P2PService extends Service {
         // This thread runs until onDestroy clears running.
         new MonitorThread().start();
         if (useBluetooth) {
-            bluetoothHelper = CacheStore.create(getBaseContext());
+            bluetoothHelper = CacheStore.getInstance(getBaseContext());
         }
 
         // The stored flag replaces the static default. UpdateCheckTask may overwrite it again once
@@ -409,7 +416,7 @@ public class P2PService extends Service {
                 if (manager != null) {
                     WifiP2pManager.Channel channel = state.channel;
                     if (channel != null) {
-                        manager.stopPeerDiscovery(channel, new StopDiscoveryListener(state));
+                        manager.stopPeerDiscovery(channel, new ResetListener(state));
                     }
                 }
             }
@@ -428,7 +435,7 @@ public class P2PService extends Service {
                 }
 
                 try {
-                    helper.context.unregisterReceiver(helper.receiver);
+                    helper.context.unregisterReceiver(helper.deviceReceiver);
                 } catch (Exception e) {
                 }
 
@@ -711,26 +718,32 @@ public class P2PService extends Service {
                                         // When useTypeCheck is on, and onCreate turns it on, peers
                                         // whose primaryDeviceType ends in "5" are not connected.
                                         if (!useTypeCheck || !device.primaryDeviceType.endsWith("5")) {
-                                            P2PService.receiver.connect(device, context);
+                                            P2PService.receiver.connectToDevice(device, context);
                                             P2PService.connectStartTime = System.currentTimeMillis();
                                             P2PService.connectPending = true;
                                         }
                                     } catch (Exception e) {
-                                        DeviceEntry entry = (DeviceEntry) (Object) device;
+                                        // The printer's Bluetooth side is bonded instead: the listed entry of the same name.
+                                        DeviceEntry entry = null;
+                                        for (DeviceEntry listed : devices) {
+                                            if (listed.name.equalsIgnoreCase(device.deviceName)) entry = listed;
+                                        }
                                         int sdkVersion = Build.VERSION.SDK_INT;
                                         if (sdkVersion < 31) {
-                                            if (PermissionChecker.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0 || PermissionChecker.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                                                PermissionDispatcher.requestPermissions(null, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 1);
+                                            if (PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0 || PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                                                PermissionRequester.requestPermissions(null, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 1);
                                                 return;
                                             }
                                         } else if ((sdkVersion >= 31 || "S" == Build.VERSION.CODENAME)
-                                                && (PermissionChecker.checkPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0 || PermissionChecker.checkPermission(context, "android.permission.BLUETOOTH_SCAN") != 0)) {
-                                            PermissionDispatcher.requestPermissions(null, new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, 1);
+                                                && (PermissionChecker.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0 || PermissionChecker.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != 0)) {
+                                            PermissionRequester.requestPermissions(null, new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, 1);
                                             return;
                                         }
 
-                                        entry.bluetoothDevice.createBond();
-                                        P2PService.connectPending = true;
+                                        if (entry != null && entry.bluetoothDevice != null) {
+                                            entry.bluetoothDevice.createBond();
+                                            P2PService.connectPending = true;
+                                        }
                                     }
                                 }
                             }

@@ -1,6 +1,7 @@
 package com.calravio.ppvp;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Handler;
@@ -9,7 +10,6 @@ import android.os.Message;
 import android.os.PowerManager;
 
 import com.calravio.kodak.photoprinter.R;
-import com.calravio.kodak.photoprinter.ui.activities.MainActivity;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,7 +33,7 @@ public class PrintService extends Service {
 	 * Shared FIFO of PeerInfo jobs. The head stays queued while it prints and is removed only
 	 * after its transfer ends.
 	 */
-	public final static LinkedList jobQueue = new LinkedList();
+	public final static LinkedList<PeerInfo> jobQueue = new LinkedList<>();
 	public static PeerInfo currentJob = null;
 	static public PrintService instance;
 	public static boolean running = false;
@@ -139,13 +139,13 @@ public class PrintService extends Service {
 				printing = true;
 
 				if (AccessoryControl.instance!=null) {
-                    if (AccessoryControl.instance.transferThread != null) {
-                        AccessoryControl.instance.transferThread.closeConnections();
-                        AccessoryControl.instance.transferThread = null;
+                    if (AccessoryControl.instance.connectionThread != null) {
+                        AccessoryControl.instance.connectionThread.closeConnections();
+                        AccessoryControl.instance.connectionThread = null;
                     }
                 }
 
-				AccessoryControl.accessoryReady = false;
+				AccessoryControl.enabled = false;
 
 				PowerManager pm = (PowerManager) instance.getSystemService(POWER_SERVICE);
 				PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
@@ -189,7 +189,7 @@ public class PrintService extends Service {
 
 				}
 
-				AccessoryControl.accessoryReady = true;
+				AccessoryControl.enabled = true;
 				currentWorker = null;
 				currentJob = null;
 
@@ -220,7 +220,7 @@ public class PrintService extends Service {
 
 			currentWorker = null;
 			printing = false;
-			AccessoryControl.accessoryReady = true;
+			AccessoryControl.enabled = true;
 	
 
 		}
@@ -261,6 +261,15 @@ public class PrintService extends Service {
 
 
 	/**
+	 * Queues one page of a print run: the print-ready file at path, one of imageCount pages, for the
+	 * chosen printer. The page's mode, index, model code and frame flag are already in the file.
+	 */
+	public static void addPrintJob(String path, int mode, int imageCount, int index, DeviceEntry device,
+			int modelCode, boolean isFrame) {
+		enqueueJobCount(path, imageCount, device);
+	}
+
+	/**
 	 * JobStatus.type is static, so each call overwrites the type for every status, and the
 	 * finished case reads the type left by the previous call. getStatusText maps the same codes to
 	 * messages, so a new code belongs in both.
@@ -279,38 +288,38 @@ public class PrintService extends Service {
 
 				//Printer idle
 				case 1: 
-					JobStatus.type = 0;
+					JobStatus.state = 0;
 				break;
 
 				case 2: 
-					JobStatus.type = 0;
+					JobStatus.state = 0;
 				break;
 				case 9: 
 				case 10: 
 				case 11: 
-					JobStatus.type = 5;
-					status.value = 9;
+					JobStatus.state = 5;
+					status.progress = 9;
 					
 					break;
 
 				//Printer error
 				case 4: 
-					JobStatus.type = 5;
+					JobStatus.state = 5;
 
-					if (job.timeout==3 || job.timeout==1) status.value = 2;
-					else if (job.timeout==4 || job.timeout==0x1b) status.value = 8;
+					if (job.timeout==3 || job.timeout==1) status.progress = 2;
+					else if (job.timeout==4 || job.timeout==0x1b) status.progress = 8;
 					else if (job.timeout==0x14) {
-						if(job.length==2)status.value = 10;
-						else status.value = 2;
+						if(job.length==2)status.progress = 10;
+						else status.progress = 2;
 					}
-					else if (job.timeout==0x15) status.value = 4;
-					else if (job.timeout==0x16) {status.value = 1; if (job.length==2) status.value = 10;}
-					else if (job.timeout==0x17) status.value = 3;
-					else if (job.timeout==0x1c) {status.value = 2;}
-					else if (job.timeout==0x28) {status.value = 5; status.current = job.length;} //Paper Tray Not Empty
-					else if (job.timeout==0x29) {status.value = 6;} //Battery Low
-					else if (job.timeout==0x2a) {status.value = 7; } //Temperature Error
-					else status.value = 9;
+					else if (job.timeout==0x15) status.progress = 4;
+					else if (job.timeout==0x16) {status.progress = 1; if (job.length==2) status.progress = 10;}
+					else if (job.timeout==0x17) status.progress = 3;
+					else if (job.timeout==0x1c) {status.progress = 2;}
+					else if (job.timeout==0x28) {status.progress = 5; status.total = job.length;} //Paper Tray Not Empty
+					else if (job.timeout==0x29) {status.progress = 6;} //Battery Low
+					else if (job.timeout==0x2a) {status.progress = 7; } //Temperature Error
+					else status.progress = 9;
 					
 				break;
 
@@ -319,19 +328,19 @@ public class PrintService extends Service {
 					// A finish that follows a temperature report (type 1) becomes type 12 with all
 					// counters cleared. Any other finish becomes type 4. Both drop currentJob from
 					// the queue.
-					if ( JobStatus.type == 1)
+					if ( JobStatus.state == 1)
 					{
-						JobStatus.type = 12;
-						status.value = 0;
-						status.current = 0;
+						JobStatus.state = 12;
+						status.progress = 0;
 						status.total = 0;
+						status.pages = 0;
 						jobQueue.remove(currentJob);
 					}
 					else
 					{
 						System.out.println(job.sourcePort);
-						System.out.println(JobStatus.type);
-						JobStatus.type = 4;
+						System.out.println(JobStatus.state);
+						JobStatus.state = 4;
 						jobQueue.size();
 						jobQueue.remove(currentJob);
 						jobQueue.size();
@@ -342,14 +351,14 @@ public class PrintService extends Service {
 				//Printing status
 				case 3: 
 										
-					JobStatus.type = 3;
+					JobStatus.state = 3;
 				
 					try {
 						
-						status.current = job.timeout;
-						status.total = job.port;
+						status.total = job.timeout;
+						status.pages = job.port;
 						// A short data array throws here and leaves value unset.
-						status.value = (int) job.data[7];
+						status.progress = (int) job.data[7];
 						
 					}catch(Exception e) {}
 					
@@ -357,7 +366,7 @@ public class PrintService extends Service {
 
 				case 5:
 					
-					JobStatus.type = 6;
+					JobStatus.state = 6;
 					
 				break;
 
@@ -371,8 +380,8 @@ public class PrintService extends Service {
 			// cast to 0, when there are no acks, and Integer.MAX_VALUE otherwise.
 			int percent = (int) ((float) (job.ackCount / (float) (job.sequence) * 100.0f));
 
-			JobStatus.type = 2;
-			status.value = percent;
+			JobStatus.state = 2;
+			status.progress = percent;
 
 		break;
 		
@@ -380,37 +389,37 @@ public class PrintService extends Service {
 
 			percent = (int) ((float) (job.ackCount / (float) (job.sequence) * 100.0f));
 			
-			JobStatus.type = 7;
-			status.value = percent;
+			JobStatus.state = 7;
+			status.progress = percent;
 
 		break;
 		
 		case 19: // fw update status
 			
-			JobStatus.type = 8;
+			JobStatus.state = 8;
 			
-			if (job.retries==2) JobStatus.type = 10;
-			else if (job.retries==1) JobStatus.type = 9;
+			if (job.retries==2) JobStatus.state = 10;
+			else if (job.retries==1) JobStatus.state = 9;
 			
 		break;
 		
 		case 101:
 			
-			JobStatus.type = 11;
+			JobStatus.state = 11;
 		break;
 		case 102:
 			
-			JobStatus.type = 12;
+			JobStatus.state = 12;
 			
 		break;
 		case 50: // temperature
 
 			// value holds the current temperature and current holds the threshold, matching how
 			// getStatusText reads them.
-			JobStatus.type = 1;
+			JobStatus.state = 1;
 			
-			status.value = job.retries;
-			status.current = job.timeout;
+			status.progress = job.retries;
+			status.total = job.timeout;
 			
 		break;
 		default:
@@ -423,7 +432,7 @@ public class PrintService extends Service {
 	/**
 	 * Returns the live queue that the worker thread reads and removes from.
 	 */
-	public static LinkedList getQueue() {
+	public static LinkedList<PeerInfo> getQueue() {
 		jobQueue.size();
 		return jobQueue;
 	}
@@ -431,7 +440,7 @@ public class PrintService extends Service {
 	/**
 	 * Falls back to the plain printing text for a null job or an unknown code.
 	 */
-	public static String getStatusText(MainActivity ctx, PeerInfo job) {
+	public static String getStatusText(Context ctx, PeerInfo job) {
 
 		String x = ctx.getString(R.string.printing);
 
