@@ -306,10 +306,9 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                     return
                 }
 
-                val printJob = printQueueArray[0]
-                // The job is removed before dispatch, so a dispatch that throws does not leave it
-                // queued. Each message handles at most one job.
-                PrintService.removePrintJob(printJob)
+                // PrintService.processQueue takes the head job and prints it: each message reports
+                // on the job being printed, which stays queued until it is done.
+                val printJob = PrintService.currentJob ?: printQueueArray[0]
 
                 PrintJobDispatcher.dispatch(
                     this@MainActivity,
