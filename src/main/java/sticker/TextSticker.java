@@ -9,6 +9,8 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
+import androidx.core.content.ContextCompat;
+
 import com.calravio.kodak.photoprinter.R;
 
 /**
@@ -29,7 +31,7 @@ public final class TextSticker extends Sticker {
         super();
         // drawable must be set before bounds and textBounds, because getWidth() and getHeight()
         // read it.
-        drawable=b1.a_2.c_2.b( context, R.drawable.sticker_transparent_background);
+        drawable=ContextCompat.getDrawable( context, R.drawable.sticker_transparent_background);
         this. textPaint= new TextPaint(Paint.ANTI_ALIAS_FLAG);
         this.bounds = new Rect(0, 0, getWidth(), getHeight());
         this.textBounds = new Rect(0, 0, getWidth(), getHeight());
@@ -93,6 +95,38 @@ public final class TextSticker extends Sticker {
 
         return drawable;
 
+    }
+
+    /** A new background; the sticker and its text area take the drawable's size. */
+    public TextSticker setDrawable(Drawable drawable) {
+        this.drawable = drawable;
+        bounds.set(0, 0, getWidth(), getHeight());
+        textBounds.set(0, 0, getWidth(), getHeight());
+        return this;
+    }
+
+    public TextSticker setText(String text) {
+        this.text = text;
+        return this;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public TextPaint getTextPaint() {
+        return textPaint;
+    }
+
+    public TextSticker setAlignment(Layout.Alignment alignment) {
+        this.alignment = alignment;
+        return this;
+    }
+
+    /** Fits the text to the text area (see fitText). */
+    public TextSticker resizeText() {
+        fitText();
+        return this;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.calravio.kodak.photoprinter.ui.widgets.CollageImageView;
 /**
  * Deletion sends the fixed value 13. With no listener set, both events are dropped silently.
  */
-public final class CollageClickAdapter13 implements CollageImageView.OnFlipListener {
+public final class CollageClickAdapter13 implements CollageImageView.CollageImageViewListener {
     public final CollageEdit3by5View view;
 
     public CollageClickAdapter13(CollageEdit3by5View collageEdit3by5View) {

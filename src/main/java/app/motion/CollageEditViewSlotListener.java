@@ -29,8 +29,8 @@ public final class CollageEditViewSlotListener implements CollageImageView.Colla
         collageEditView.setborderForSelectedCollageVw(this.slot + 1 + modeOffset);
         // Mode 0 leaves both mode panels as they are.
         if (collageEditView.getMode() != 0) {
-            collageEditView.binding.noModeView.setVisibility(8);
-            collageEditView.binding.modeView.setVisibility(0);
+            collageEditView.binding.panel5.setVisibility(8);
+            collageEditView.binding.panel4.setVisibility(0);
         }
         System.out.print(collageEditView.getMode());
     }

@@ -22,15 +22,15 @@ public final class CollageEditViewUpdater implements Runnable {
         collageEditView.refreshCollageImageViews();
         // Position -1 skips the border step, and so does mode 0.
         if (this.position != -1) {
-            int mode = collageEditView.mode;
+            int mode = collageEditView.getMode();
             if (mode != 0) {
                 // Border id is mode * 10 + 1; mode 2 gives 21.
                 collageEditView.setborderForSelectedCollageVw((mode * 10) + 1);
-                collageEditView.binding.noModeView.setVisibility(8);
-                collageEditView.binding.modeView.setVisibility(0);
+                collageEditView.binding.panel5.setVisibility(8);
+                collageEditView.binding.panel4.setVisibility(0);
             }
         }
-        CollageEditView.CollageEditViewListener collageEditViewListener = collageEditView.collageEditViewListener;
+        CollageEditView.CollageEditViewListener collageEditViewListener = collageEditView.getMOnCollageEditViewListener();
         if (collageEditViewListener != null) {
             collageEditViewListener.onReset();
         }

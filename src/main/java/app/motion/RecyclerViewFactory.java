@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Each d() call builds a new RecyclerView from the stored context, with no attributes.
  */
-public final class RecyclerViewFactory extends ue.i_2 implements te.a_2 {
+public final class RecyclerViewFactory extends kotlin.jvm.internal.Lambda<RecyclerView> implements kotlin.jvm.functions.Function0<RecyclerView> {
     public final Context context;
 
     public RecyclerViewFactory(Context context) {
@@ -17,7 +17,7 @@ public final class RecyclerViewFactory extends ue.i_2 implements te.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final RecyclerView invoke() {
         return new RecyclerView(this.context, (AttributeSet) null);
     }
 }

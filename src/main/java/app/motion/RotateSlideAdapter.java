@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravio.kodak.photoprinter.R;
@@ -16,15 +15,15 @@ import app.databinding.VerticalLineBaseBinding;
  * Fixed strip of 94 items sharing layout_rotate_slide_item; only the view type sets the two edge
  * items apart.
  */
-public final class RotateSlideAdapter extends RecyclerView.e_2 {
+public final class RotateSlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
-    public int e() {
+    public int getItemCount() {
         return 94;
     }
 
     // The first and the last positions are half-width edge items
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         if (position == 0) {
             return 1;
         }
@@ -39,20 +38,19 @@ public final class RotateSlideAdapter extends RecyclerView.e_2 {
      * Nothing is bound, so items differ only by view type.
      */
     @Override
-    public void k(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     }
 
     @Override
-    public RecyclerView.b0_2 l(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         runtime.Intrinsics.f("parent", recyclerView);
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-            int initTrigger = VerticalLineBaseBinding.INIT_TRIGGER;
-            DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-            VerticalLineBaseBinding binding = (VerticalLineBaseBinding) ViewDataBinding.E0(inflater, R.layout.layout_rotate_slide_item, recyclerView, false, (Object) null);
+            int initTrigger = VerticalLineBaseBinding.defaultIndex;
+            VerticalLineBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_rotate_slide_item, recyclerView, false);
             runtime.Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
             RotateSlideViewHolder holder = new RotateSlideViewHolder(binding);
-            View root = binding.n0;
+            View root = binding.getRoot();
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
             // Half the parent width, e.g. 540 of 1080 pixels; it is read at creation, so a parent
             // not yet laid out gives 0.
@@ -63,20 +61,18 @@ public final class RotateSlideAdapter extends RecyclerView.e_2 {
             return holder;
         } else if (viewType != 2) {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-            int initTrigger = VerticalLineBaseBinding.INIT_TRIGGER;
-            DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-            VerticalLineBaseBinding binding = (VerticalLineBaseBinding) ViewDataBinding.E0(inflater, R.layout.layout_rotate_slide_item, recyclerView, false, (Object) null);
+            int initTrigger = VerticalLineBaseBinding.defaultIndex;
+            VerticalLineBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_rotate_slide_item, recyclerView, false);
             runtime.Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
             return new RotateSlideViewHolder(binding);
         } else {
             // Type 2 repeats the type 1 setup, so both edges match.
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-            int initTrigger = VerticalLineBaseBinding.INIT_TRIGGER;
-            DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-            VerticalLineBaseBinding binding = (VerticalLineBaseBinding) ViewDataBinding.E0(inflater, R.layout.layout_rotate_slide_item, recyclerView, false, (Object) null);
+            int initTrigger = VerticalLineBaseBinding.defaultIndex;
+            VerticalLineBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_rotate_slide_item, recyclerView, false);
             runtime.Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
             RotateSlideViewHolder holder = new RotateSlideViewHolder(binding);
-            View root = binding.n0;
+            View root = binding.getRoot();
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
             layoutParams.width = recyclerView.getWidth() / 2;
             root.setLayoutParams(layoutParams);
@@ -85,9 +81,9 @@ public final class RotateSlideAdapter extends RecyclerView.e_2 {
         }
     }
 
-    public static final class RotateSlideViewHolder extends RecyclerView.b0_2 {
+    public static final class RotateSlideViewHolder extends RecyclerView.ViewHolder {
         public RotateSlideViewHolder(VerticalLineBaseBinding verticalLineBaseBinding) {
-            super(verticalLineBaseBinding.n0);
+            super(verticalLineBaseBinding.getRoot());
         }
     }
 }

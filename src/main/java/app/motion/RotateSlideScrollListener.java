@@ -10,7 +10,7 @@ import com.calravio.kodak.photoprinter.ui.widgets.RotateSlideView;
  * Scroll listener that keeps a reference to its RotateSlideView and reads that view's rotate
  * listener on each scroll.
  */
-public final class RotateSlideScrollListener extends RecyclerView.r_2 {
+public final class RotateSlideScrollListener extends RecyclerView.OnScrollListener {
     public final RotateSlideView rotateSlideView;
 
     public RotateSlideScrollListener(RotateSlideView rotateSlideView, Context context) {
@@ -18,12 +18,12 @@ public final class RotateSlideScrollListener extends RecyclerView.r_2 {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         runtime.Intrinsics.f("recyclerView", recyclerView);
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         runtime.Intrinsics.f("recyclerView", recyclerView);
         this.rotateSlideView.getMOnRotateChangedListener();
     }

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import app.databinding.FilterEditBinding;
 import app.motion.CollageEditViewUpdater;
 import com.calravio.kodak.photoprinter.ui.widgets.CollageEditView;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.viewmodel.EditViewModel;
 
 /**
@@ -37,37 +37,37 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 // RadioGroup reports -1 when its check is cleared. Only a real selection hides g1,
                 // shows f1 and clears the check in i1.
                 if (n != -1) {
-                    collageEditView.binding.g1.setVisibility(View.GONE);
-                    collageEditView.binding.f1.setVisibility(View.VISIBLE);
-                    collageEditView.binding.i1.clearCheck();
+                    collageEditView.binding.panel7.setVisibility(View.GONE);
+                    collageEditView.binding.panel6.setVisibility(View.VISIBLE);
+                    collageEditView.binding.radioGroup2.clearCheck();
                 }
                 // Exactly one of Z0, a1, b1 and c1 stays visible, matching the checked button, and
                 // mode becomes 2, 3, 4 or 6. An id that matches no button leaves visibility and
                 // mode as they were.
-                if (n == collageEditView.binding.D0.getId()) {
-                    collageEditView.binding.Z0.setVisibility(View.VISIBLE);
-                    collageEditView.binding.a1.setVisibility(View.GONE);
-                    collageEditView.binding.b1.setVisibility(View.GONE);
-                    collageEditView.binding.c1.setVisibility(View.GONE);
-                    collageEditView.mode = 2;
-                } else if (n == collageEditView.binding.E0.getId()) {
-                    collageEditView.binding.Z0.setVisibility(View.GONE);
-                    collageEditView.binding.a1.setVisibility(View.VISIBLE);
-                    collageEditView.binding.b1.setVisibility(View.GONE);
-                    collageEditView.binding.c1.setVisibility(View.GONE);
-                    collageEditView.mode = 3;
-                } else if (n == collageEditView.binding.F0.getId()) {
-                    collageEditView.binding.Z0.setVisibility(View.GONE);
-                    collageEditView.binding.a1.setVisibility(View.GONE);
-                    collageEditView.binding.b1.setVisibility(View.VISIBLE);
-                    collageEditView.binding.c1.setVisibility(View.GONE);
-                    collageEditView.mode = 4;
-                } else if (n == collageEditView.binding.G0.getId()) {
-                    collageEditView.binding.Z0.setVisibility(View.GONE);
-                    collageEditView.binding.a1.setVisibility(View.GONE);
-                    collageEditView.binding.b1.setVisibility(View.GONE);
-                    collageEditView.binding.c1.setVisibility(View.VISIBLE);
-                    collageEditView.mode = 6;
+                if (n == collageEditView.binding.radioOption3.getId()) {
+                    collageEditView.binding.valueContainer.setVisibility(View.VISIBLE);
+                    collageEditView.binding.panel1.setVisibility(View.GONE);
+                    collageEditView.binding.panel2.setVisibility(View.GONE);
+                    collageEditView.binding.panel3.setVisibility(View.GONE);
+                    collageEditView.setMode(2);
+                } else if (n == collageEditView.binding.radioOption4.getId()) {
+                    collageEditView.binding.valueContainer.setVisibility(View.GONE);
+                    collageEditView.binding.panel1.setVisibility(View.VISIBLE);
+                    collageEditView.binding.panel2.setVisibility(View.GONE);
+                    collageEditView.binding.panel3.setVisibility(View.GONE);
+                    collageEditView.setMode(3);
+                } else if (n == collageEditView.binding.radioOption5.getId()) {
+                    collageEditView.binding.valueContainer.setVisibility(View.GONE);
+                    collageEditView.binding.panel1.setVisibility(View.GONE);
+                    collageEditView.binding.panel2.setVisibility(View.VISIBLE);
+                    collageEditView.binding.panel3.setVisibility(View.GONE);
+                    collageEditView.setMode(4);
+                } else if (n == collageEditView.binding.radioOption6.getId()) {
+                    collageEditView.binding.valueContainer.setVisibility(View.GONE);
+                    collageEditView.binding.panel1.setVisibility(View.GONE);
+                    collageEditView.binding.panel2.setVisibility(View.GONE);
+                    collageEditView.binding.panel3.setVisibility(View.VISIBLE);
+                    collageEditView.setMode(6);
                 }
                 // This update is posted 300 ms later on the main looper on every change, including
                 // -1 and unmatched ids. Each change posts its own update and none is cancelled.
@@ -139,7 +139,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 // This is read after selectAdjustment, so the slider shows whatever value that
                 // call leaves. The reset runs even when nothing was selected, and a null value
                 // becomes 0.
-                Integer n6 = editAdjustFragment.getViewModel().currentValue.d();
+                Integer n6 = editAdjustFragment.getViewModel().currentValue.getValue();
                 f = n6 != null ? n6 : 0;
                 filterEditBinding2.slider.setValue(f);
                 return;

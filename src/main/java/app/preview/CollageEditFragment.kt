@@ -18,13 +18,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.PreviewFragmentBinding
-import app.settings.PrinterSettings
+import printer.PrinterSettings
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
+import com.calravio.kodak.photoprinter.data.model.BitmapInfo
+import com.calravio.kodak.photoprinter.ui.activities.MainActivity
 import com.calravio.kodak.photoprinter.ui.activities.SelectImageActivity
 import com.calravio.kodak.photoprinter.ui.widgets.CollageEdit1by2View
 import com.calravio.kodak.photoprinter.ui.widgets.CollageEdit2by4View
@@ -39,9 +41,9 @@ import ui.viewmodel.StatusViewModelFactory
 
 class CollageEditFragment : Fragment() {
 
-    private lateinit var binding: PreviewFragmentBinding
-    private var originalBitmap: Bitmap? = null
-    private var previewBitmap: Bitmap? = null
+    lateinit var binding: PreviewFragmentBinding
+    var originalBitmap: Bitmap? = null
+    var previewBitmap: Bitmap? = null
     private val viewCache = mutableMapOf<Int, View>()
     private var pendingSlot = 0
     /**
@@ -127,25 +129,25 @@ class CollageEditFragment : Fragment() {
         this.previewBitmap = originalBitmap
 
         binding.btnPrint.setOnClickListener {
-            previewBitmap?.let { bitmap -> printViewModel.printBitmap(bitmap) }
+            previewBitmap?.let { bitmap -> (requireActivity() as MainActivity).configureBitmapsPrint(linkedMapOf(0 to BitmapInfo(bitmap))) }
         }
 
         binding.btnReset.setOnClickListener {
             binding.viewCollage35.resetPuzzle()
 
-            (binding.viewCollage35.binding.clPreviewCanvas.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (binding.viewCollage35.binding.previewCanvas.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // In ConstraintLayout a size of 0 means match constraints, so the canvas is sized
                 // by its constraints again before it is captured.
                 width = 0
                 height = 0
             }
             // Captures after the reset so the preview shows the cleared grid.
-            captureCanvas(binding.viewCollage35.binding.clPreviewCanvas)
+            captureCanvas(binding.viewCollage35.binding.previewCanvas)
         }
 
         binding.viewCollage.setOnCollageEditViewListener(object : CollageEditView.CollageEditViewListener {
             override fun onReset() {
-                captureCanvas(binding.viewCollage.binding.clPreviewCanvas)
+                captureCanvas(binding.viewCollage.binding.panel6)
             }
 
             override fun onPositionSelected(position: Int) {
@@ -174,7 +176,7 @@ class CollageEditFragment : Fragment() {
                         // is non-null, so capturing too early leaves the previous preview in
                         // place.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            captureCanvas(binding.viewCollage35.binding.clPreviewCanvas)
+                            captureCanvas(binding.viewCollage35.binding.previewCanvas)
                         }, 300)
                     }
 
@@ -185,7 +187,7 @@ class CollageEditFragment : Fragment() {
                                 binding.viewCollage33.setCollageBitmap(i, bitmap)
                         }
                         Handler(Looper.getMainLooper()).postDelayed({
-                            captureCanvas(binding.viewCollage33.binding.clPreviewCanvas)
+                            captureCanvas(binding.viewCollage33.binding.collageContainer)
                         }, 300)
                     }
 
@@ -196,7 +198,7 @@ class CollageEditFragment : Fragment() {
                                 binding.viewCollage24.setCollageBitmap(i, bitmap)
                         }
                         Handler(Looper.getMainLooper()).postDelayed({
-                            captureCanvas(binding.viewCollage24.binding.clPreviewCanvas)
+                            captureCanvas(binding.viewCollage24.binding.previewCanvas)
                         }, 300)
                     }
 
@@ -207,7 +209,7 @@ class CollageEditFragment : Fragment() {
                                 binding.viewCollage12.setCollageBitmap(i, bitmap)
                         }
                         Handler(Looper.getMainLooper()).postDelayed({
-                            captureCanvas(binding.viewCollage12.binding.clPreviewCanvas)
+                            captureCanvas(binding.viewCollage12.binding.previewCanvas)
                         }, 300)
                     }
                 }
@@ -224,8 +226,8 @@ class CollageEditFragment : Fragment() {
             }
 
             override fun onEditFinished() {
-                (binding.viewCollage35.binding.clPreviewCanvas.layoutParams as ConstraintLayout.LayoutParams)
-                captureCanvas(binding.viewCollage35.binding.clPreviewCanvas)
+                (binding.viewCollage35.binding.previewCanvas.layoutParams as ConstraintLayout.LayoutParams)
+                captureCanvas(binding.viewCollage35.binding.previewCanvas)
             }
         })
 
@@ -239,7 +241,7 @@ class CollageEditFragment : Fragment() {
             }
 
             override fun onEditFinished() {
-                captureCanvas(binding.viewCollage33.binding.clPreviewCanvas)
+                captureCanvas(binding.viewCollage33.binding.collageContainer)
             }
         })
 
@@ -253,7 +255,7 @@ class CollageEditFragment : Fragment() {
             }
 
             override fun onEditFinished() {
-                captureCanvas(binding.viewCollage24.binding.clPreviewCanvas)
+                captureCanvas(binding.viewCollage24.binding.previewCanvas)
             }
         })
 
@@ -267,7 +269,7 @@ class CollageEditFragment : Fragment() {
             }
 
             override fun onEditFinished() {
-                captureCanvas(binding.viewCollage12.binding.clPreviewCanvas)
+                captureCanvas(binding.viewCollage12.binding.previewCanvas)
             }
         })
 

@@ -58,9 +58,9 @@ class EditFragment : Fragment(), View.OnClickListener{
      * The provider returns the activity's ViewModelStore, so these stacks survive view recreation.
      * That is why onCreateView clears them.
      */
-    private val editViewModelLazy = ViewModelLazy(EditViewModel::class, ViewModelStoreProvider(this)) { EditViewModelFactory((requireActivity().application as CalravioApplication).appContainer.editConfig) }
+    private val editViewModelLazy = ViewModelLazy(EditViewModel::class, ViewModelStoreProvider(this), { EditViewModelFactory((requireActivity().application as CalravioApplication).appContainer.editConfig) })
     fun getEditViewModel(): EditViewModel = editViewModelLazy.value
-    private val printerViewModelLazy = ViewModelLazy(PrinterViewModel::class, ActivityViewModelStoreProvider(this)) { PrinterViewModelFactory((requireActivity().application as CalravioApplication).appContainer.printerRepository)}
+    private val printerViewModelLazy = ViewModelLazy(PrinterViewModel::class, ActivityViewModelStoreProvider(this), { PrinterViewModelFactory((requireActivity().application as CalravioApplication).appContainer.printerRepository)})
     override fun onStart() { super.onStart();navigator = (requireActivity().application as CalravioApplication).appContainer.navigator
         // The main panel is added once per EditFragment; later starts (e.g. back from picking a
         // collage photo) keep the panel that is showing.
@@ -114,8 +114,7 @@ class EditFragment : Fragment(), View.OnClickListener{
                     // Sub-panel three open: restore panels one and four, clear the layout choice,
                     // and stay in collage mode.
                     if (panel4.visibility == View.VISIBLE) {
-                        collageFragment.binding.viewCollage.binding.run
-                        {
+                        collageFragment.binding.viewCollage.binding.run {
                             panel7.visibility = View.VISIBLE
                             panel6.visibility = View.GONE
                             panel4.visibility = View.GONE

@@ -28,13 +28,13 @@ class StickerEditFragment : Fragment() {
     private val viewModel: EditViewModel by activityViewModels {
         val application = requireActivity().application as CalravioApplication
         val appContainer = application.appContainer
-        val repository = appContainer.repository
+        val repository = appContainer.editConfig
         EditViewModelFactory(repository)
     }
     lateinit var binding : StickerBaseBinding
     private lateinit var stickerAdapter: StickerAdapter
 
-    private var previewBitmap: Bitmap? = null
+    var previewBitmap: Bitmap? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +58,7 @@ class StickerEditFragment : Fragment() {
                 requireContext().packageName
             )
 
-            val stickerImageIO = StickerImageView(context)
+            val stickerImageIO = StickerImageView(requireContext())
             // getIdentifier returns 0 when no drawable has that name. The click then adds nothing,
             // and the new view is dropped.
             if (resId != 0) {

@@ -20,7 +20,7 @@ class TextStickerClickListener(private val fragment: EditTextFragment, private v
         // Id 0 adds a blank text sticker. Every other id switches the popup to the font list.
         when(id) {
             0 -> {
-                fragment.binding.valueContainer.visibility = View.INVISIBLE
+                fragment.binding.clValueContainer.visibility = View.INVISIBLE
                 ViewUtils.showProgressDialog(fragment.context, "")
                 // get sticker text
                 val string: String = "      "

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calravio.kodak.photoprinter.R;
 
-import motion.CollageEdit1by2Slot0Listener;
-import motion.CollageEdit1by2Slot1Listener;
+import app.motion.CollageEdit1by2Slot0Listener;
+import app.motion.CollageEdit1by2Slot1Listener;
 
 import app.databinding.CollagePreviewTwoBinding;
 
@@ -34,17 +34,25 @@ public final class CollageEdit1by2View extends FrameLayout {
         final LayoutInflater from = LayoutInflater.from(context);
         // Inflated without a parent and added below, so the binding root becomes this frame's only
         // child.
-        final CollagePreviewTwoBinding binding = (CollagePreviewTwoBinding) ViewDataBinding.inflateInternal(from, R.layout.view_edit_collage_1_2, null, false, null);
+        final CollagePreviewTwoBinding binding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.view_edit_collage_1_2, null, false);
 
         Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context))", binding);
         this.binding = binding;
-        this.addView(binding.mRoot);
+        this.addView(binding.getRoot());
         // Keeps a cached bitmap of the canvas available to getDrawingCache callers.
         CollageEdit1by2View.this.binding.previewCanvas.setDrawingCacheEnabled(true);
         // One listener per slot, each holding this view. Keep listener 0 on collageImage1 and
         // listener 1 on collageImage2.
         this.binding.collageImage1.setCollageImageViewListener(new CollageEdit1by2Slot0Listener(this));
         this.binding.collageImage2.setCollageImageViewListener(new CollageEdit1by2Slot1Listener(this));
+    }
+
+    /**
+     * Hides the buttons of both slots (see hideButtonsDelayed). No bitmap is passed or cleared here.
+     */
+    public final void clearAllImages() {
+        this.binding.collageImage1.hideButtonsDelayed();
+        this.binding.collageImage2.hideButtonsDelayed();
     }
 
     /**

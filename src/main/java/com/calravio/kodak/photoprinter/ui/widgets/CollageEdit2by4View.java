@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calravio.kodak.photoprinter.R;
 
-import motion.CollageEdit2by4Slot0Listener;
-import motion.CollageEdit2by4Slot1Listener;
-import motion.CollageEdit2by4Slot2Listener;
-import motion.CollageEdit2by4Slot3Listener;
+import app.motion.CollageEdit2by4Slot0Listener;
+import app.motion.CollageEdit2by4Slot1Listener;
+import app.motion.CollageEdit2by4Slot2Listener;
+import app.motion.CollageEdit2by4Slot3Listener;
 import app.motion.CollageEdit2by4Slot4Listener;
 import app.motion.CollageEdit2by4Slot5Listener;
 import app.motion.CollageEdit2by4Slot6Listener;
@@ -40,10 +40,10 @@ public final class CollageEdit2by4View extends FrameLayout {
         final LayoutInflater from = LayoutInflater.from(context);
 
         // Inflated without a parent and added below as this frame's only child.
-        final AbstractCollageBinding binding = (AbstractCollageBinding) ViewDataBinding.inflateInternal(from, R.layout.view_edit_collage_2_4, null, false, null);
+        final AbstractCollageBinding binding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.view_edit_collage_2_4, null, false);
         Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context))", binding);
         this.binding = binding;
-        this.addView(binding.mRoot);
+        this.addView(binding.getRoot());
         final AbstractCollageBinding binding2 = this.binding;
         AbstractCollageBinding abstractCollageBinding;
         AbstractCollageBinding abstractCollageBinding2;

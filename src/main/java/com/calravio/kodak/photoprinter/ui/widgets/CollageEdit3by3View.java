@@ -40,11 +40,11 @@ public final class CollageEdit3by3View extends FrameLayout {
         new LinkedHashMap();
         final LayoutInflater from = LayoutInflater.from(context);
         // Inflated without a parent and added below as this frame's only child.
-        final CollageBaseBinding binding = (CollageBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.view_edit_collage_3_3, null, false, null);
+        final CollageBaseBinding binding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.view_edit_collage_3_3, null, false);
         Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context))", binding);
         this.binding = binding;
 
-        this.addView(binding.mRoot);
+        this.addView(binding.getRoot());
         final CollageBaseBinding binding2 = this.binding;
         // Here the drawing cache is enabled on collageContainer. The other collage editors enable
         // it on previewCanvas.

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calravio.kodak.photoprinter.R;
 
-import motion.CollageEdit3by5Slot0Listener;
-import motion.CollageEdit3by5Slot1Listener;
-import motion.CollageEdit3by5Slot2Listener;
-import motion.CollageEdit3by5Slot3Listener;
-import motion.CollageEdit3by5Slot4Listener;
-import motion.CollageEdit3by5Slot5Listener;
-import motion.CollageEdit3by5Slot6Listener;
-import motion.CollageEdit3by5Slot7Listener;
+import app.motion.CollageEdit3by5Slot0Listener;
+import app.motion.CollageEdit3by5Slot1Listener;
+import app.motion.CollageEdit3by5Slot2Listener;
+import app.motion.CollageEdit3by5Slot3Listener;
+import app.motion.CollageEdit3by5Slot4Listener;
+import app.motion.CollageEdit3by5Slot5Listener;
+import app.motion.CollageEdit3by5Slot6Listener;
+import app.motion.CollageEdit3by5Slot7Listener;
 import app.motion.CollageEdit3by5Slot8Listener;
 import app.motion.CollageEdit3by5Slot9Listener;
 import app.motion.CollageEdit3by5Slot10Listener;
@@ -46,10 +46,10 @@ public final class CollageEdit3by5View extends FrameLayout {
         new LinkedHashMap();
         final LayoutInflater from = LayoutInflater.from(context);
         // Inflated without a parent and added below as this frame's only child.
-        final CollageEditorBinding binding = (CollageEditorBinding) ViewDataBinding.inflateInternal(from, R.layout.view_edit_collage_3_5, null, false, null);
+        final CollageEditorBinding binding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.view_edit_collage_3_5, null, false);
         Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context))", binding);
         this.binding = binding;
-        this.addView(binding.mRoot);
+        this.addView(binding.getRoot());
         final CollageEditorBinding collageEditorBinding2 = this.binding;
         // Keeps a cached bitmap of the canvas available to getDrawingCache callers.
         collageEditorBinding2.previewCanvas.setDrawingCacheEnabled(true);
@@ -95,6 +95,17 @@ public final class CollageEdit3by5View extends FrameLayout {
         binding.collageImage13.hideButtonsDelayed();
         binding.collageImage14.hideButtonsDelayed();
         binding.collageImage15.hideButtonsDelayed();
+    }
+
+    /**
+     * Reset: the pinch and pan of every cell's picture is undone, so each shows unscaled and centred.
+     */
+    public final void resetPuzzle() {
+        final CollageEditorBinding binding = this.binding;
+        final CollageImageView[] cells = { binding.collageImage01, binding.collageImage02, binding.collageImage03, binding.collageImage04, binding.collageImage05, binding.collageImage06, binding.collageImage07, binding.collageImage08, binding.collageImage09, binding.collageImage10, binding.collageImage11, binding.collageImage12, binding.collageImage13, binding.collageImage14, binding.collageImage15 };
+        for (final CollageImageView cell : cells) {
+            cell.resetImagePosition();
+        }
     }
 
     /**

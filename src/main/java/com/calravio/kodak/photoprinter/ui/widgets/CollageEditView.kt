@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import com.calravio.kodak.photoprinter.R
 import app.databinding.CollageEditorBaseBinding
 import app.dialog.ClickDispatcher
@@ -15,7 +16,7 @@ import app.listeners.ClickActionListener
 import app.listeners.ClickListener
 import app.motion.CollageEditViewSlotListener
 import app.preview.CheckedChangeListener
-import settings.PrinterSettings
+import printer.PrinterSettings
 import utils.BrowserUtils
 
 /**
@@ -25,7 +26,7 @@ import utils.BrowserUtils
 class CollageEditView(context: Context, attributeSet: AttributeSet?) :
     FrameLayout(context, attributeSet, 0) {
 
-    var binding: CollageEditorBaseBinding
+    @JvmField var binding: CollageEditorBaseBinding
     var mOnCollageEditViewListener: CollageEditViewListener? = null
     var mode = 0
     val collageImageViews: List<CollageImageView>
@@ -34,7 +35,7 @@ class CollageEditView(context: Context, attributeSet: AttributeSet?) :
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = CollageEditorBaseBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_edit_collage, null, false)
         // Order follows the binding numbering. selectCollageImageView walks this list to pick the
         // highlighted view.
         collageImageViews = listOf(
@@ -109,8 +110,8 @@ class CollageEditView(context: Context, attributeSet: AttributeSet?) :
         binding.radioGroup1.setEnabled(false)
         binding.radioGroup1.setOnCheckedChangeListener(CheckedChangeListener(1, this))
         binding.radioOption7.setOnClickListener(ActionClickListener(17, this))
-        binding.radioOption8.setOnClickListener(ClickActionListener(21, this))
-        binding.radioOption1.setOnClickListener(ClickListener(15, this))
+        binding.radioOption8.setOnClickListener(ClickListener(21, this))
+        binding.radioOption1.setOnClickListener(ClickActionListener(15, this))
         binding.radioOption2.setOnClickListener(ClickDispatcher(14, this))
         // Slot indices restart in each group: views 1-2 get 0-1, 3-5 get 0-2, 6-9 get 0-3, and
         // 10-15 get 0-5. These must match the cases in setCollageImage.

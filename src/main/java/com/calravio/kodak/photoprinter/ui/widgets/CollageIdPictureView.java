@@ -33,17 +33,17 @@ public final class CollageIdPictureView extends FrameLayout {
         Intrinsics.checkNotNullParameter("context", context);
         new LinkedHashMap();
         final LayoutInflater from = LayoutInflater.from(context);
-        final CollageBinding2 binding = (CollageBinding2) ViewDataBinding.inflateInternal(from, R.layout.view_collage_id_picture, null, false, null);
+        final CollageBinding2 binding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.view_collage_id_picture, null, false);
         Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context))", binding);
         this.binding = binding;
-        this.addView(binding.mRoot);
+        this.addView(binding.getRoot());
         final CollageBinding2 binding2 = this.binding;
         // Each listener gets a different integer (22, 16, 15, 18) together with this view. Keep
         // each integer paired with its picture when rewiring.
-        binding2.pic1.setOnClickListener(new ClickListener(22, this));
-        binding2.pic2.setOnClickListener(new ClickActionListener(16,this));
-        binding2.pic3.setOnClickListener(new ClickDispatcher(15,this));
-        binding2.pic4.setOnClickListener(new ActionClickListener(18,this));
+        binding2.ivCollagePic01.setOnClickListener(new ClickListener(22, this));
+        binding2.ivCollagePic02.setOnClickListener(new ClickActionListener(16,this));
+        binding2.ivCollagePic03.setOnClickListener(new ClickDispatcher(15,this));
+        binding2.ivCollagePic04.setOnClickListener(new ActionClickListener(18,this));
     }
 
     public final CollageBinding2 getBinding() {

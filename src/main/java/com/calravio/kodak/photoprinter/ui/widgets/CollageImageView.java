@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.dialog.PrinterAlertDialog;
 
@@ -33,7 +33,7 @@ import app.ui.runnables.ViewUpdater;
 
 import app.databinding.CollageImageViewBinding;
 
-import callbacks.NoOpCallback;
+import app.preview.DefaultClickListener;
 
 /**
  * Hosts one collage cell: a pinch-and-pan image with delete, rotate and add buttons. The listener
@@ -48,6 +48,8 @@ public final class CollageImageView extends FrameLayout {
      */
     public final LinkedHashMap viewCache;
     public CollageImageViewBinding binding;
+    /** Mirror state of the picture, toggled by the flip left/right option (ClickActionListener 15). */
+    public boolean vertical;
 
     public interface CollageImageViewListener {
         void onPhotoDeleted();
@@ -56,15 +58,15 @@ public final class CollageImageView extends FrameLayout {
     }
 
     public CollageImageView(Context context, AttributeSet attrs) {
+        super(context, attrs, DEFAULT_VALUE);
         Intrinsics.f("context", context);
         this.viewCache = new LinkedHashMap();
-        super(context, attrs, DEFAULT_VALUE);
         // Inflated without a parent so that the binding root can be added to this frame by addView
         // below.
-        CollageImageViewBinding inflate = (CollageImageViewBinding) ViewDataBinding.E0(LayoutInflater.from(context), R.layout.view_collage_image, null, false, null);
+        CollageImageViewBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_collage_image, null, false);
         Intrinsics.e("inflate(LayoutInflater.from(context))", inflate);
         this.binding = inflate;
-        addView(getBinding().n0);
+        addView(getBinding().getRoot());
         getBinding().sivCollage.setMViewChangedListener(new CollageImageScaleListener(this));
         getBinding().deleteButton.setOnClickListener(new DialogClickListener(3, context, this));
         // Delete and rotate start hidden (8 is View.GONE); an empty cell shows only the add
@@ -92,7 +94,7 @@ public final class CollageImageView extends FrameLayout {
         }
         // With no image nothing is replaced, but listeners are still told the image changed.
         if (bitmap != null) {
-            BitmapInfo bitmapInfo2 = new BitmapInfo(bitmap, null, false, false, 14, null);
+            BitmapInfo bitmapInfo2 = new BitmapInfo(bitmap);
             // This setter also resets pan and zoom, so a rotation starts from an unscaled, centred
             // image.
             getBinding().sivCollage.setRotatedBitmapInfo(bitmapInfo2);
@@ -112,7 +114,7 @@ public final class CollageImageView extends FrameLayout {
         Bitmap createBitmap = Bitmap.createBitmap(originalBitmap.getWidth(), originalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(createBitmap).drawBitmap(originalBitmap, 0.0f, 0.0f, null);
         Intrinsics.e("newBitmap", createBitmap);
-        BitmapInfo bitmapInfo = new BitmapInfo(createBitmap, null, false, false, 14, null);
+        BitmapInfo bitmapInfo = new BitmapInfo(createBitmap);
         bitmapInfo.setFrame(false);
         int width2 = getBinding().sivCollage.getWidth();
         System.out.print(width2);
@@ -163,6 +165,27 @@ public final class CollageImageView extends FrameLayout {
         new Handler(Looper.getMainLooper()).postDelayed(new ViewUpdater(8, this), 300L);
     }
 
+    /** The collage views' name for hideControlsAndRefresh. */
+    public final void hideButtonsDelayed() {
+        hideControlsAndRefresh();
+    }
+
+    /** Takes the selection off this cell: default border, controls hidden. */
+    public final void deselect() {
+        getBinding().borderLayout.setBackgroundResource(R.drawable.item_border_default);
+        hideControls();
+    }
+
+    /** Undoes the pinch and pan of the cell's picture: unscaled and centred again. */
+    public final void resetImagePosition() {
+        ScalableImageView scalableImageView = getBinding().sivCollage;
+        scalableImageView.setPrevX(0.0f);
+        scalableImageView.setPrevY(0.0f);
+        scalableImageView.setBaseDist(0.0f);
+        scalableImageView.setBaseScale(1.0f);
+        scalableImageView.invalidate();
+    }
+
     public final void hideControls() {
         getBinding().deleteButton.setVisibility(8);
         getBinding().rotateButton.setVisibility(8);
@@ -177,7 +200,7 @@ public final class CollageImageView extends FrameLayout {
         String content = getContext().getString(R.string.collage_photoDel_content);
         Intrinsics.e("context.getString(R.stri\u2026collage_photoDel_content)", content);
         ClickListener positiveListener = new ClickListener(23, this);
-        NoOpCallback negativeListener = new NoOpCallback(5);
+        DefaultClickListener negativeListener = new DefaultClickListener(2);
         new PrinterAlertDialog(context, title, content, positiveListener, negativeListener).show();
     }
 
@@ -217,7 +240,7 @@ public final class CollageImageView extends FrameLayout {
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(createBitmap).drawBitmap(bitmap, 0.0f, 0.0f, null);
         Intrinsics.e("newBitmap", createBitmap);
-        BitmapInfo bitmapInfo = new BitmapInfo(createBitmap, null, false, false, 14, null);
+        BitmapInfo bitmapInfo = new BitmapInfo(createBitmap);
         bitmapInfo.setFrame(false);
         int width = ((ScalableImageView) getScalableImageView()).getWidth();
         System.out.print(width);

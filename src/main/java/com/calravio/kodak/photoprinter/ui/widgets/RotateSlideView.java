@@ -15,7 +15,7 @@ import app.motion.RotateSlideScrollListener;
 
 import java.util.LinkedHashMap;
 
-import ke.i_2;
+import kotlin.SynchronizedLazyImpl;
 
 import runtime.Intrinsics;
 
@@ -23,27 +23,27 @@ import runtime.Intrinsics;
  * Horizontal slider with a thin coloured line fixed at its centre as the current-value marker.
  */
 public final class RotateSlideView extends FrameLayout {
-    public final i_2 sliderHolder;
+    public final SynchronizedLazyImpl<RecyclerView> sliderHolder;
 
     public interface RotateChangedListener {
     }
 
     public RotateSlideView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
         Intrinsics.f("context", context);
         new LinkedHashMap();
-        super(context, attrs, 0);
         RecyclerViewFactory recyclerViewFactory = new RecyclerViewFactory(context);
-        this.sliderHolder = new i_2<>(recyclerViewFactory);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.d1(0);
+        this.sliderHolder = new SynchronizedLazyImpl<>(recyclerViewFactory, null);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(0);
         getSlider().setLayoutManager(layoutManager);
         // Wrap width, full height (-2 is WRAP_CONTENT, -1 is MATCH_PARENT); gravity 17 is CENTER.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
         layoutParams.gravity = 17;
         RotateSlideAdapter rotateSlideAdapter = new RotateSlideAdapter();
         getSlider().setAdapter(rotateSlideAdapter);
-        getSlider().a0(47);
-        getSlider().h(new RotateSlideScrollListener(this, context));
+        getSlider().scrollToPosition(47);
+        getSlider().addOnScrollListener(new RotateSlideScrollListener(this, context));
         addView(getSlider(), layoutParams);
         View view = new View(context);
         // Converts 2 dp to pixels: at 480 dpi the scale is 3, giving 6 px. The cast truncates, so
@@ -60,7 +60,7 @@ public final class RotateSlideView extends FrameLayout {
     }
 
     public final RecyclerView getSlider() {
-        return (RecyclerView) this.sliderHolder.a();
+        return (RecyclerView) this.sliderHolder.getValue();
     }
 
     @Override
