@@ -37,6 +37,11 @@ class EditAdjustFragment : Fragment() {
      * Every listener below returns early while this is false.
      */
     var ready = true
+    /**
+     * True while the next snap to zero should vibrate; SnapToZeroSliderListener clears it after
+     * vibrating and sets it again once the value leaves the snap band.
+     */
+    var vibrated = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -21,16 +21,16 @@ class SnapToZeroSliderListener(private val fragment: EditAdjustFragment) : Slide
             slider.value = value
 
             // Vibra solo al primo rilevamento
-            if (fragment.ready) {
+            if (fragment.vibrated) {
                 val vibrator =
                     fragment.requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
                 vibrator.vibrate(vibrationDuration)
 
-                fragment.ready = false // evita vibrazioni ripetute
+                fragment.vibrated = false // evita vibrazioni ripetute
             }
         } else {
-            fragment.ready = true // riattiva la vibrazione quando esci dalla soglia
+            fragment.vibrated = true // riattiva la vibrazione quando esci dalla soglia
         }
         // Applica il nuovo valore alla regolazione corrente
         fragment.viewModel.commitAdjustment(value.toInt())

@@ -1,0 +1,64 @@
+package com.calravio.kodak.photoprinter
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import app.preview.CollageEditFragment
+import com.calravio.kodak.photoprinter.ui.activities.SelectImageActivity
+import com.calravio.ppvp.PrintService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Collage (J21): a layout chosen, its cells filled from SelectImageActivity, one turned, captured and printed. */
+@RunWith(RobolectricTestRunner::class)
+class CollageTest {
+    private fun picture(name: String, colour: Int): Uri {
+        val bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    @Test
+    fun twoCellCollageCapturedAndPrinted() {
+        val activity = EditRun.openEdit()
+        val collage = EditRun.choose<CollageEditFragment>(activity, 4)
+        val editor = collage.binding.viewCollage
+        editor.binding.radioOption3.performClick()
+        assertTrue(EditRun.runUntil { editor.mode == 2 && editor.binding.panel6.visibility == View.VISIBLE })
+        val cells = listOf(editor.binding.collageImage1, editor.binding.collageImage2)
+        for ((cell, colour) in cells.zip(listOf(Color.GREEN, Color.BLUE))) {
+            cell.binding.addButton.performClick()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(SelectImageActivity::class.java.name, request.intent.component!!.className)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                Intent().putExtra("key_select_image_uri", picture("cell$colour", colour)))
+            assertTrue(EditRun.runUntil { cell.hasImage() })
+        }
+        // the second cell is selected after its picture came in; the rotate option turns it
+        editor.binding.radioOption8.performClick()
+        assertTrue(EditRun.runUntil { collage.previewBitmap != null && collage.previewBitmap !== collage.originalBitmap })
+        val canvas = editor.binding.panel6
+        val captured = collage.previewBitmap!!
+        assertEquals(canvas.width, captured.width)
+        assertEquals(canvas.height, captured.height)
+        fun colourAt(cell: View) = IntArray(2).let { at ->
+            cell.getLocationInWindow(at); val origin = IntArray(2); canvas.getLocationInWindow(origin)
+            captured.getPixel(at[0] - origin[0] + cell.width / 2, at[1] - origin[1] + cell.height / 2)
+        }
+        assertEquals(Color.GREEN, colourAt(cells[0]))
+        assertEquals(Color.BLUE, colourAt(cells[1]))
+        val queued = PrintService.getQueue().size
+        collage.binding.btnPrint.performClick()
+        assertTrue(EditRun.runUntil { PrintService.getQueue().size > queued })
+    }
+}
