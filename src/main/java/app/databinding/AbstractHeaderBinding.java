@@ -31,4 +31,7 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
         this.containerLayout = llContainer;
         this.titleView = tvTitle;
     }
+
+    /** Sets viewModel and schedules a rebind; the subclass for fragment_print implements it. */
+    public abstract boolean setViewModel(Object viewModel);
 }

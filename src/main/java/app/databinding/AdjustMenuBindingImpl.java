@@ -48,17 +48,17 @@ public final class AdjustMenuBindingImpl extends FilterEditBinding {
     super(bindingComponent, view, (RadioButton)objects[10], (RadioButton)objects[11], (RadioButton)objects[12], (RadioButton)objects[13], (ConstraintLayout)objects[5], (GPUImageView)objects[4], (ImageView)objects[1], (ImageView)objects[7], (ImageView)objects[6], (RadioGroup)objects[9], (Slider)objects[2]);
     this.dirtyFlags = -1;
     final ConstraintLayout constraintLayout03 = (ConstraintLayout) objects[8];
-    this.ivCompare.setTag(null);
+    this.imageLeft.setTag(null);
     final ConstraintLayout constraintLayout01 = (ConstraintLayout) objects[0];
     constraintLayout01.setTag(null);
     final ConstraintLayout constraintLayout02 = (ConstraintLayout) objects[3];
     this.slider.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    F0();
+    invalidateAll();
   }
 
   @Override
-  public void B0() {
+  public void executeBindings() {
     long dirty;
     int currentValue = 0;
     synchronized(this) {
@@ -73,11 +73,11 @@ public final class AdjustMenuBindingImpl extends FilterEditBinding {
     // from F0. Mask 7 means any of them refreshes the slider.
     long dirty2 = dirty & 7L;
     if (dirty2 != 0L) {
-      androidx.lifecycle.p_2<Integer> currentValue2 = editViewModel != null ? editViewModel.currentValue : null;
+      androidx.lifecycle.MutableLiveData<Integer> currentValue2 = editViewModel != null ? editViewModel.currentValue : null;
       // Passes local field id 0, the id I0 routes to onChangeCurrentValue.
-      O0(0, currentValue2);
+      updateLiveDataRegistration(0, currentValue2);
       if(currentValue2!=null){
-        Integer value = currentValue2.d();
+        Integer value = currentValue2.getValue();
         if(value!=null){
           currentValue = value;
         }
@@ -86,15 +86,15 @@ public final class AdjustMenuBindingImpl extends FilterEditBinding {
       // comes from viewModel.
       if((dirty & 6L) != 0L){
         if(editViewModel != null){
-          touchListener = editViewModel.touchListener;
+          touchListener = editViewModel.compareTouchListener;
         }
       }
     }
     if((dirty & 6L) != 0L){
-      ue.h_2.f("view", this.ivCompare);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.imageLeft, "view");
       // With a null viewModel the existing touch listener stays in place and is not cleared.
       if(touchListener != null){
-        this.ivCompare.setOnTouchListener(touchListener);
+        this.imageLeft.setOnTouchListener(touchListener);
       }
     }
     if (dirty2 != 0L) {
@@ -104,22 +104,22 @@ public final class AdjustMenuBindingImpl extends FilterEditBinding {
   }
 
   @Override
-  public boolean D0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public void F0() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x4L;
     }
-    K0();
+    requestRebind();
   }
 
   @Override
-  public boolean I0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0: {
         return onChangeCurrentValue(fieldId, (LiveData) object);
@@ -139,15 +139,15 @@ public final class AdjustMenuBindingImpl extends FilterEditBinding {
   }
 
   @Override
-  public boolean N0(Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // A variable that is not an EditViewModel throws ClassCastException. This method always
     // returns true.
     this.viewModel = (EditViewModel) variable;
     synchronized(this) {
       this.dirtyFlags |= 0x2L;
     }
-    b0(2);
-    K0();
+    notifyPropertyChanged(2);
+    requestRebind();
     return true;
   }
 }

@@ -133,7 +133,7 @@ public final class AdjustPanelBindingImpl extends AdjustPanelBinding {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -142,5 +142,10 @@ public final class AdjustPanelBindingImpl extends AdjustPanelBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

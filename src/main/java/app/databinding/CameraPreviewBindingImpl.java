@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calravio.kodak.photoprinter.R;
 import com.calravio.kodak.photoprinter.ui.widgets.PrinterInfoView;
 
-import support.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPreviewBindingImpl extends AbstractPrinterInfoBinding {
 /**
@@ -62,7 +62,7 @@ private CameraPreviewBindingImpl(DataBindingComponent bindingComponent, View roo
         , (View) bindings[24]
         , (PrinterInfoView) bindings[23]
         );
-    this.selectionView.setTag(null);
+    this.imageView2.setTag(null);
     final ConstraintLayout object = (ConstraintLayout) bindings[0];
     object.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public final boolean hasPendingBindings() {
 }
 
 @Override
-public final boolean I0(int localFieldId, int fieldId, Object object) {
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only field 0 of observed slot 0 marks the binding dirty. Any other notice returns false and
     // schedules nothing.
@@ -123,9 +123,14 @@ public final void executeBindings() {
             selected = ViewDataBinding.safeUnbox((Boolean) null);
     }
     if (bindingFlags != 0) {
-        View view = this.selectionView;
-        ParameterChecks.checkNotNull("view", view);
+        View view = this.imageView2;
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setSelected(selected);
     }
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable) {
+    return true;
 }
 }

@@ -79,8 +79,13 @@ public final class CollageBinding extends AbstractCollageBinding {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // There are no observable fields, so change reports are ignored.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

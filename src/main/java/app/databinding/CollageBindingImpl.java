@@ -37,32 +37,37 @@ public final class CollageBindingImpl extends CollageBinding2 {
     ((ConstraintLayout) objects[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Sets dirty to 0x1 and calls K0; D0 stays true until B0 clears the flags.
-    F0();
+    invalidateAll();
   }
 
-  public boolean D0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
-  public void B0() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
   }
 
-  public void F0() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    K0();
+    requestRebind();
   }
 
   /**
    * Nothing is observed, so this always returns false.
    */
-  public boolean I0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

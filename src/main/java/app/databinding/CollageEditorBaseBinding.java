@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 /**
@@ -100,5 +101,10 @@ public abstract class CollageEditorBaseBinding extends androidx.databinding.View
 		this.radioGroup2 = radioGroup2;
 		this.marginView1 = marginView1;
 		this.marginView2 = marginView2;
+	}
+
+	/** Inflates view_edit_collage without a parent (CollageEditView adds the root itself). */
+	public static CollageEditorBaseBinding inflate(LayoutInflater inflater) {
+		return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calravio.kodak.photoprinter.R.layout.view_edit_collage, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 }

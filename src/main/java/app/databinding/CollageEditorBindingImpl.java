@@ -82,7 +82,7 @@ public final boolean hasPendingBindings() {
 }
 
 @Override
-public final boolean I0(int localFieldId, int fieldId, Object object) {
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so a change notice never schedules a rebind.
     return false;
 }
@@ -93,5 +93,10 @@ public final void executeBindings() {
         // There are no expressions to evaluate, so clearing the flags only ends the pending state.
         mDirtyFlags = 0;
     }
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable) {
+    return true;
 }
 }

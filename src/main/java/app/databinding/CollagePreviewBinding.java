@@ -113,7 +113,6 @@ public final class CollagePreviewBinding extends CollageEditorBaseBinding   {
             , (ConstraintLayout) bindings[27]
             , (ConstraintLayout) bindings[4]
             , (ConstraintLayout) bindings[2]
-            , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[3]
             , (RadioGroup) bindings[28]
             , (RadioGroup) bindings[34]
@@ -125,18 +124,18 @@ public final class CollagePreviewBinding extends CollageEditorBaseBinding   {
         // the plain tag cleared just above.
         root.setTag(com.calravio.kodak.photoprinter.R.id.dataBinding, this);
         // Marks the binding dirty and calls K0 once, only after every field and tag is in place.
-        F0();
+        invalidateAll();
     }
 
     /**
      * Sets the flags to 1 under the instance lock, then calls K0 outside it.
      */
     @Override
-    public final void F0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        K0();
+        requestRebind();
     }
 
     /**
@@ -144,7 +143,7 @@ public final class CollagePreviewBinding extends CollageEditorBaseBinding   {
      * writes of the flag share this instance's lock.
      */
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,7 +156,7 @@ public final class CollagePreviewBinding extends CollageEditorBaseBinding   {
      * Always false, because no observed fields exist here, so no change is ever reported.
      */
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -166,10 +165,14 @@ public final class CollagePreviewBinding extends CollageEditorBaseBinding   {
      * Clears all dirty bits. D0 then returns false until F0 runs again.
      */
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -69,7 +69,7 @@ public final class CollagePreviewTwoBindingImpl extends CollagePreviewTwoBinding
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,5 +78,10 @@ public final class CollagePreviewTwoBindingImpl extends CollagePreviewTwoBinding
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -66,7 +66,7 @@ public final boolean hasPendingBindings() {
 }
 
 @Override
-public final boolean I0(int localFieldId, int fieldId, Object object) {
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so change notices are ignored.
     return false;
 }
@@ -76,5 +76,10 @@ public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable) {
+    return true;
 }
 }

@@ -32,12 +32,12 @@ public final class CropMenuBindingImpl extends CropMenuBinding  {
         sViewIds.put(R.id.btn_menu_transform_custom, 11);
     }
 
-    public CropMenuBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public CropMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 12 is slot 0 for the root plus the eleven indices in sViewIds, 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.H0(bindingComponent, root, 12, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIds));
     }
 
-    private CropMenuBindingImpl(androidx.databinding.c_2 bindingComponent,
+    private CropMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Arguments follow CropMenuBinding's parameter order, not slot order. For example, 11 is
         // the custom button, 8 the rotate-90 icon, 7 the reversal icon and 3 the progress bar.
@@ -60,26 +60,26 @@ public final class CropMenuBindingImpl extends CropMenuBinding  {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void F0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,12 @@ public final class CropMenuBindingImpl extends CropMenuBinding  {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

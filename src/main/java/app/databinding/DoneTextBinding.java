@@ -36,39 +36,44 @@ public final class DoneTextBinding extends SingleTextBaseBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     /**
      * No bound expressions, so an update only clears the flag.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void B0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void F0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        K0();
+        requestRebind();
     }
 
     /**
      * No observables, so every notification is rejected.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean I0(int index, int bindingIndex, Object bindingItem) {
+    public boolean onFieldChange(int index, Object bindingItem, int bindingIndex) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

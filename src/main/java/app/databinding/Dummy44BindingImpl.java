@@ -31,10 +31,10 @@ public final class Dummy44BindingImpl extends RootLayoutBinding {
     this.layout.setTag(null);
     // Stores this binding on the root under R.id.dataBinding so it can be looked up from the view.
     view.setTag(R.id.dataBinding, this);
-    F0();
+    invalidateAll();
   }
 
-  public boolean D0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
@@ -43,20 +43,25 @@ public final class Dummy44BindingImpl extends RootLayoutBinding {
   /**
    * There are no variables to apply, so executing bindings only clears the flags.
    */
-  public void B0() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
   }
 
-  public void F0() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    K0();
+    requestRebind();
   }
 
-  public boolean I0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

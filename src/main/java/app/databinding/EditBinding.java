@@ -70,7 +70,7 @@ public final class EditBinding extends EditPreviewBinding {
         long mask = flags & 7;
         if (mask != 0) {
 
-            androidx.lifecycle.p_2<Integer> valueLive = null;
+            androidx.lifecycle.MutableLiveData<Integer> valueLive = null;
             if(editViewModel != null) {
                 valueLive = editViewModel.currentValue;
             }
@@ -97,7 +97,7 @@ public final class EditBinding extends EditPreviewBinding {
         if((flags & 6) != 0)
         {
             View v = toolImage1;
-            ue.h_2.f("view", v);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
             if (touchListener != null) {
                 v.setOnTouchListener(touchListener);
             }
@@ -107,7 +107,7 @@ public final class EditBinding extends EditPreviewBinding {
     }
 
     @Override
-    public final boolean I0(int localField, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localField, Object obj, int fieldId) {
         // Only slot 0 (currentValue) is observed. Other slots are not this binding's.
         if (localField != 0)
         {
@@ -126,7 +126,7 @@ public final class EditBinding extends EditPreviewBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         this.viewModel = (EditViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 2;

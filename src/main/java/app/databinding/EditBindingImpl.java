@@ -40,31 +40,36 @@ public final class EditBindingImpl extends EditBinding2 {
     final ConstraintLayout constraintLayout02 = (ConstraintLayout) objects[0];
     constraintLayout02.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    F0();
+    invalidateAll();
   }
 
-  public boolean D0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
-  public void B0() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
   }
 
-  public void F0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Uses bit 0x2 where the other bindings here use 0x1; D0 only tests for nonzero, so either
       // one marks a pending pass.
       this.dirtyFlags = 0x2L;
     }
-    K0();
+    requestRebind();
   }
 
-  public boolean I0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

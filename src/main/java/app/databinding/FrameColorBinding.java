@@ -97,4 +97,9 @@ public final class FrameColorBinding extends FrameColorBaseBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -89,4 +89,9 @@ public final class FrameSelectorBinding extends FrameSelectorBaseBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

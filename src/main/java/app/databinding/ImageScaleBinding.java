@@ -87,20 +87,20 @@ public final class ImageScaleBinding extends ImageScaleBindingBase  {
         Guideline brightnessGuideline = (Guideline) bindings[14];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.calravio.kodak.photoprinter.R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     @Override
-    public final void F0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // The first pass through K0 happens only after the root tag is set.
-        K0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,16 +113,20 @@ public final class ImageScaleBinding extends ImageScaleBindingBase  {
      * Always false, because no observed fields exist here.
      */
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -25,12 +25,12 @@ public final class ImageViewBindingImpl extends ImageViewBinding  {
         sViewIds.put(R.id.iv_guide, 2);
     }
 
-    public ImageViewBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ImageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 3 matches slot 0 for the root plus indices 1 and 2 from sViewIds.
-        this(bindingComponent, root, ViewDataBinding.H0(bindingComponent, root, 3, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private ImageViewBindingImpl(androidx.databinding.c_2 bindingComponent,
+    private ImageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Slot 1 is iv_skip. A different view type there throws ClassCastException during
         // construction.
@@ -42,26 +42,26 @@ public final class ImageViewBindingImpl extends ImageViewBinding  {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void F0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,12 @@ public final class ImageViewBindingImpl extends ImageViewBinding  {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -10,7 +10,7 @@ public final class PagerBinding2 extends app.databinding.PagerBinding {
 
 	static {
 		viewIndexMap = new android.util.SparseIntArray();
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.view_pager, 1);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.view_pager, 1);
 	}
 
 	public PagerBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -23,7 +23,7 @@ public final class PagerBinding2 extends app.databinding.PagerBinding {
 			, (androidx.viewpager2.widget.ViewPager2) bindings[1]
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(com.calravio.kodak.photoprinter.R.ResourceIds.dataBinding, this);
+		root.setTag(com.calravio.kodak.photoprinter.R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -47,7 +47,7 @@ public final class PagerBinding2 extends app.databinding.PagerBinding {
 	}
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,4 +63,9 @@ public final class PagerBinding2 extends app.databinding.PagerBinding {
 	/* flag mapping
 		flag 0 (0x1L): null
 	flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

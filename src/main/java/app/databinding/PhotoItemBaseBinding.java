@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 public abstract class PhotoItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
@@ -15,5 +16,10 @@ public abstract class PhotoItemBaseBinding extends androidx.databinding.ViewData
 		super(_bindingComponent, _root, 0);
 		this.marker = marker;
 		this.photoItem = photoItem;
+	}
+
+	/** Inflates layout_photos_item into parent (PhotoAdapter). */
+	public static PhotoItemBaseBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calravio.kodak.photoprinter.R.layout.layout_photos_item, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -42,19 +42,19 @@ public final class PhotoListBinding2 extends BaseViewBinding  {
         root.setTag(com.calravio.kodak.photoprinter.R.id.dataBinding, this);
         // Sets the flags to 1 and calls K0 only after the views are mapped and the root tag is
         // set.
-        F0();
+        invalidateAll();
     }
 
     @Override
-    public final void F0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,16 +64,20 @@ public final class PhotoListBinding2 extends BaseViewBinding  {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

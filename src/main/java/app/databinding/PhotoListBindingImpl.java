@@ -54,7 +54,7 @@ public final class PhotoListBindingImpl extends PhotoListBinding {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,5 +63,10 @@ public final class PhotoListBindingImpl extends PhotoListBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

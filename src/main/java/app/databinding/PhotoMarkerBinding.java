@@ -9,8 +9,8 @@ public final class PhotoMarkerBinding extends app.databinding.PhotoItemBaseBindi
 		viewIndexMap = new android.util.SparseIntArray();
 		// iv_photos_item takes slot 1 and iv_marker slot 2. Slot 0 is the outer layout, which
 		// gives a size of 3.
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.iv_photos_item, 1);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.iv_marker, 2);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.iv_photos_item, 1);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.iv_marker, 2);
 	}
 
 	public PhotoMarkerBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -24,7 +24,7 @@ public final class PhotoMarkerBinding extends app.databinding.PhotoItemBaseBindi
 			, (android.widget.ImageView) bindings[1]
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(com.calravio.kodak.photoprinter.R.ResourceIds.dataBinding, this);
+		root.setTag(com.calravio.kodak.photoprinter.R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -48,7 +48,7 @@ public final class PhotoMarkerBinding extends app.databinding.PhotoItemBaseBindi
 	}
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,4 +63,9 @@ public final class PhotoMarkerBinding extends app.databinding.PhotoItemBaseBindi
 	/* flag mapping
 		flag 0 (0x1L): null
 	flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

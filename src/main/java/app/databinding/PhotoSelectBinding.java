@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravio.kodak.photoprinter.R;
 
-import util.ViewUtils;
+import com.calravio.kodak.photoprinter.util.ViewUtils;
 
 import ui.viewmodel.StatusViewModel;
 
@@ -100,7 +100,7 @@ public final class PhotoSelectBinding extends AbstractPhotoSelectBinding {
     }
 
     @Override
-    public final boolean I0(int localField, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localField, Object obj, int fieldId) {
         if (localField != 0)
         {
             return false;
@@ -119,7 +119,7 @@ public final class PhotoSelectBinding extends AbstractPhotoSelectBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         this.viewModel = (StatusViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 2;

@@ -13,30 +13,30 @@ public final class PreviewCollageBinding extends app.databinding.CollageEditorBi
 		// Maps each view id to its slot in the bindings array. Slot 0 is left for the outer
 		// layout, so ids start at 1.
 		viewIndexMap = new android.util.SparseIntArray();
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.fl_preview, 1);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.cl_preview_canvas, 2);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.view_left_margin, 3);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_01, 4);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.view_middle_margin_01, 5);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_02, 6);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.view_middle_margin_02, 7);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_03, 8);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.view_middle_margin_03, 9);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_04, 10);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.view_middle_margin_04, 11);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_05, 12);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.view_right_margin, 13);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_06, 14);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_07, 15);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_08, 16);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_09, 17);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_10, 18);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_11, 19);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_12, 20);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_13, 21);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_14, 22);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.civ_collage_15, 23);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.cl_value_container, 24);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.fl_preview, 1);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.cl_preview_canvas, 2);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.view_left_margin, 3);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_01, 4);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.view_middle_margin_01, 5);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_02, 6);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.view_middle_margin_02, 7);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_03, 8);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.view_middle_margin_03, 9);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_04, 10);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.view_middle_margin_04, 11);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_05, 12);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.view_right_margin, 13);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_06, 14);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_07, 15);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_08, 16);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_09, 17);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_10, 18);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_11, 19);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_12, 20);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_13, 21);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_14, 22);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.civ_collage_15, 23);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.cl_value_container, 24);
 	}
 
 	public PreviewCollageBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -74,7 +74,7 @@ public final class PreviewCollageBinding extends app.databinding.CollageEditorBi
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root view under the dataBinding tag id, so it can be looked
 		// up from the view.
-		root.setTag(com.calravio.kodak.photoprinter.R.ResourceIds.dataBinding, this);
+		root.setTag(com.calravio.kodak.photoprinter.R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -100,7 +100,7 @@ public final class PreviewCollageBinding extends app.databinding.CollageEditorBi
 	}
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered, so this reports no change as handled.
         return false;
     }
@@ -117,4 +117,9 @@ public final class PreviewCollageBinding extends app.databinding.CollageEditorBi
 	/* flag mapping
 		flag 0 (0x1L): null
 	flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

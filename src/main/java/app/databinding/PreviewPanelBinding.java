@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -91,4 +92,9 @@ public abstract class PreviewPanelBinding extends ViewDataBinding {
     public final android.widget.TextView tvPreviewInch;
     public final android.widget.TextView txtBorder;
     public final android.widget.TextView txtBorderLess;
+
+    /** Inflates layout_preview_multi_item into parent (PreviewAdapter). */
+    public static PreviewPanelBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, com.calravio.kodak.photoprinter.R.layout.layout_preview_multi_item, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

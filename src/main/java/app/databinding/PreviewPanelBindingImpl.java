@@ -46,12 +46,12 @@ public final class PreviewPanelBindingImpl extends PreviewPanelBinding  {
         sViewIds.put(R.id.iv_caption_right, 25);
     }
 
-    public PreviewPanelBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public PreviewPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 26 is slot 0 for the root plus indices 1 to 25 from sViewIds.
-        this(bindingComponent, root, ViewDataBinding.H0(bindingComponent, root, 26, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewIds));
     }
 
-    private PreviewPanelBindingImpl(androidx.databinding.c_2 bindingComponent,
+    private PreviewPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Order follows PreviewPanelBinding's parameters, not slot numbers. Slot 4 comes first for
         // clPreviewItem, then caption slots 23, 24, 25, 22 for bottom, left, right and top. Moving
@@ -88,26 +88,26 @@ public final class PreviewPanelBindingImpl extends PreviewPanelBinding  {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void F0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,8 +117,13 @@ public final class PreviewPanelBindingImpl extends PreviewPanelBinding  {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so this is always false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

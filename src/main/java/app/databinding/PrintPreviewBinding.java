@@ -69,7 +69,7 @@ public final class PrintPreviewBinding extends MainPageBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIndexes));
     }
     private PrintPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[21], (GPUImageView) bindings[6], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[13], (ImageView) bindings[17], (ImageView) bindings[15], (ImageView) bindings[10], (LinearLayout) bindings[14], (LinearLayout) bindings[12], (LinearLayout) bindings[16], (CircularProgressIndicator) bindings[18], (CopyCountPicker) bindings[19], (TextView) bindings[20], (View) bindings[23], (PrinterInfoView) bindings[22], (ViewPager2) bindings[7]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[21], (GPUImageView) bindings[6], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[13], (ImageView) bindings[17], (ImageView) bindings[15], (ImageView) bindings[10], (LinearLayout) bindings[12], (LinearLayout) bindings[14], (LinearLayout) bindings[16], (CircularProgressIndicator) bindings[18], (CopyCountPicker) bindings[19], (TextView) bindings[20], (View) bindings[23], (PrinterInfoView) bindings[22], (ViewPager2) bindings[7]);
         // Views reached through bindings get their tags cleared. The root then carries this
         // binding under R.id.dataBinding, so the binding can be found from the view.
         ivAction3.setTag((Object) null);
@@ -96,11 +96,11 @@ public final class PrintPreviewBinding extends MainPageBinding {
 
         if (mask != 0) {
             {
-                androidx.lifecycle.p_2<Boolean> observer;
+                androidx.lifecycle.MutableLiveData<Boolean> observer;
                 LiveData<Boolean> live;
 
                 if (printerViewModel != null) {
-                    observer = printerViewModel.selectedState;
+                    observer = printerViewModel.connected;
                 } else
                     { observer = null; }
                 live = observer;
@@ -120,13 +120,13 @@ public final class PrintPreviewBinding extends MainPageBinding {
 
         if (mask != 0) {
             View v = this.ivAction3;
-            ue.h_2.f("view", v);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
             v.setSelected(show);
         }
     }
 
     @Override
-    public final boolean I0(int localField, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localField, Object obj, int fieldId) {
         // Slot 0 is the only observed field. The method reports a change, and marks bit 0, only
         // for field id 0.
         if(localField != 0) {
@@ -146,7 +146,7 @@ public final class PrintPreviewBinding extends MainPageBinding {
     }
 
     @Override
-    public final boolean N0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Any object that is not a PrinterViewModel (or null) makes this cast throw. The method
         // always returns true.
         this.viewModel = (PrinterViewModel) obj;

@@ -21,7 +21,7 @@ import com.calravio.kodak.photoprinter.R;
  * count plus copy index drive titleView. An included layout_preview_item is bound together with
  * this layout.
  */
-public final class PrintProgressBinding extends PrintProgressBaseBinding {
+public final class PrintProgressBinding extends AbstractHeaderBinding {
   public static final ViewDataBinding.IncludedLayouts includes;
 
   public static final SparseIntArray viewIdMap;
@@ -61,7 +61,7 @@ public final class PrintProgressBinding extends PrintProgressBaseBinding {
   }
 
   private PrintProgressBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
-    super(_bindingComponent, _root, (ImageView) bindings[7], (PreviewItemBinding) bindings[4], (LinearLayout) bindings[8], (TextView) bindings[3]);
+    super(_bindingComponent, _root, (ImageView) bindings[7], (ImageScaleBindingBase) bindings[4], (LinearLayout) bindings[8], (TextView) bindings[3]);
     this.dirtyFlags = -1L;
     ConstraintLayout bottomContainer = (ConstraintLayout) bindings[11];
     ConstraintLayout bottomPrint = (ConstraintLayout) bindings[12];
@@ -109,6 +109,11 @@ public final class PrintProgressBinding extends PrintProgressBaseBinding {
     notifyPropertyChanged(1);
     super.requestRebind();
     return true;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return setViewModel(variable);
   }
 
   @Override
@@ -197,7 +202,7 @@ public final class PrintProgressBinding extends PrintProgressBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.process
-                    viewModelProcess = viewModel.getProcessLiveData();
+                    viewModelProcess = viewModel.stage;
                 }
             updateLiveDataRegistration(0, viewModelProcess);
 
@@ -212,9 +217,9 @@ public final class PrintProgressBinding extends PrintProgressBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.repository.copyCount
-                    viewModelRepositoryCopyCount = viewModel.getRepository().getCopyCount();
+                    viewModelRepositoryCopyCount = viewModel.repository.copyCount;
                     // read viewModel.copyIndex
-                    viewModelCopyIndex = viewModel.getCopyIndexLiveData();
+                    viewModelCopyIndex = viewModel.copies;
                 }
             updateLiveDataRegistration(1, viewModelCopyIndex);
 

@@ -21,7 +21,7 @@ import com.calravio.kodak.photoprinter.R;
  * Binds the print screen layout but writes no view values, so it tracks a single dirty bit and
  * nothing else.
  */
-public final class PrintScreenBindingImpl extends PrintScreenBinding {
+public final class PrintScreenBindingImpl extends FragmentPhotosBinding {
     /**
      * Maps each layout view id to its slot in the bindings array. Slot 0 is the root and is not
      * listed, and every slot must stay below the 19 passed to mapBindings.
@@ -109,7 +109,7 @@ public final class PrintScreenBindingImpl extends PrintScreenBinding {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,5 +118,10 @@ public final class PrintScreenBindingImpl extends PrintScreenBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

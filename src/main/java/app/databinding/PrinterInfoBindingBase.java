@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.calravio.kodak.photoprinter.R;
 
 public abstract class PrinterInfoBindingBase extends ViewDataBinding {
   /**
@@ -36,5 +40,10 @@ public abstract class PrinterInfoBindingBase extends ViewDataBinding {
     this.tvBattery = tvBattery;
     this.tvModel = tvModel;
     this.tvName = tvName;
+  }
+
+  /** Inflates view_printer_info without a parent (PrinterInfoView adds the root itself). */
+  public static PrinterInfoBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_printer_info, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calravio.kodak.photoprinter.R;
 import com.calravio.kodak.photoprinter.ui.widgets.PrinterInfoView;
 
 import ui.viewmodel.PrinterViewModel;
 
-public final class PrinterInfoBindingImpl extends PrinterInfoBinding {
+public final class PrinterInfoBindingImpl extends PrinterInfoBinding2 {
     /**
      * Slots 2 to 10 only. Slot 1, the connect-state image, is absent from this table; its tag is
      * cleared in the constructor like the root's.
@@ -46,15 +46,15 @@ public final class PrinterInfoBindingImpl extends PrinterInfoBinding {
     private PrinterInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[8], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[5], (TextView) bindings[6], (View) bindings[10], (PrinterInfoView) bindings[9]);
         this.mDirtyFlags = -1L;
-        this.connectStateImage.setTag(null);
+        this.ivOne.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void B0() {
-        p_2 liveData;
+    public void executeBindings() {
+        MutableLiveData liveData;
         long dirty_flags;
         boolean viewSelect = false;
         // Flags are copied and reset under the lock, so a change arriving mid-update sets fresh
@@ -69,25 +69,25 @@ public final class PrinterInfoBindingImpl extends PrinterInfoBinding {
         long changedFlags = dirty_flags & 7;
         if (changedFlags != 0) {
             if (printerViewModel != null) {
-                liveData = printerViewModel.connectState;
+                liveData = printerViewModel.connected;
             } else {
                 liveData = null;
             }
             // Slot 0 follows whichever LiveData the current view model holds; with no view model,
             // null is registered in that slot.
             updateLiveDataRegistration(0, liveData);
-            Boolean connectState = liveData != null ? (Boolean) liveData.d() : null;
+            Boolean connectState = liveData != null ? (Boolean) liveData.getValue() : null;
             // A null view model, LiveData or value all give false, leaving the image deselected.
             viewSelect = ViewDataBinding.safeUnbox(connectState);
         }
 
         if (changedFlags != 0) {
-            this.connectStateImage.setSelected(viewSelect);
+            this.ivOne.setSelected(viewSelect);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean I0(int index, int bindingIndex, Object bindingItem) {
+    public boolean onFieldChange(int index, Object bindingItem, int bindingIndex) {
         // Only observer slot 0 marks anything dirty; other slots return false.
         if (index != 0) {
             return false;
@@ -103,30 +103,30 @@ public final class PrinterInfoBindingImpl extends PrinterInfoBinding {
     }
 
     @Override
-    public boolean N0(Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // Any other type throws ClassCastException. Bit 2 is set before K0 is called.
         this.mStatus = (PrinterViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(1);
-        K0();
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void F0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 lies inside mask 7, so B0 treats it like any other change.
             this.mDirtyFlags = 4L;
         }
-        K0();
+        requestRebind();
     }
 }

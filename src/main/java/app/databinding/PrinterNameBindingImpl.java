@@ -24,12 +24,12 @@ public final class PrinterNameBindingImpl extends PrinterNameBinding  {
         sViewIds.put(R.id.tv_printer_name, 1);
     }
 
-    public PrinterNameBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public PrinterNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 2 matches slot 0 plus the single index in sViewIds.
-        this(bindingComponent, root, ViewDataBinding.H0(bindingComponent, root, 2, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
 
-    private PrinterNameBindingImpl(androidx.databinding.c_2 bindingComponent,
+    private PrinterNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         super(bindingComponent, root 
                 , (android.widget.TextView) bindings[1]
@@ -37,26 +37,26 @@ public final class PrinterNameBindingImpl extends PrinterNameBinding  {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void F0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,8 +66,13 @@ public final class PrinterNameBindingImpl extends PrinterNameBinding  {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so this is always false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

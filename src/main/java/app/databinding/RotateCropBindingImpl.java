@@ -32,12 +32,12 @@ public final class RotateCropBindingImpl extends CropRotateBaseBinding  {
         sViewIds.put(R.id.btn_menu_transform_custom, 11);
     }
 
-    public RotateCropBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public RotateCropBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 12 is root slot 0 plus indices 1 to 11 from sViewIds.
-        this(bindingComponent, root, ViewDataBinding.H0(bindingComponent, root, 12, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIds));
     }
 
-    private RotateCropBindingImpl(androidx.databinding.c_2 bindingComponent,
+    private RotateCropBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // No slot reaches the superclass, yet every cast below still runs. A layout view of an
         // unexpected type, such as something other than a CropImageView at iv_crop, throws during
@@ -59,26 +59,26 @@ public final class RotateCropBindingImpl extends CropRotateBaseBinding  {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void F0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,8 +88,13 @@ public final class RotateCropBindingImpl extends CropRotateBaseBinding  {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so this is always false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

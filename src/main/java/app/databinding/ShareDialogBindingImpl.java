@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calravio.kodak.photoprinter.R;
 
-import ui.bindings.ViewUtils;
+import com.calravio.kodak.photoprinter.util.ViewUtils;
 import ui.viewmodel.MediaViewModel;
 
 public final class ShareDialogBindingImpl extends PanelBaseBinding {
@@ -65,10 +65,10 @@ public final boolean hasPendingBindings() {
 }
 
 @Override
-public final boolean N0(Object variable) {
+public final boolean setVariable(int variableId, Object variable) {
     // An argument that is not a MediaViewModel fails this cast with ClassCastException. The method
     // always returns true.
-    this.mViewModel = (MediaViewModel) variable;
+    this.viewModel = (MediaViewModel) variable;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -78,7 +78,7 @@ public final boolean N0(Object variable) {
 }
 
 @Override
-public final boolean I0(int localFieldId, int fieldId, Object object) {
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Slot 0 is the loading LiveData registered in executeBindings, so both indices must stay in
     // step.
@@ -101,14 +101,14 @@ public final void executeBindings() {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    MediaViewModel viewModel = mViewModel;
+    MediaViewModel viewModel = this.viewModel;
     long bindingFlags = dirtyFlags & 0x7L;
     boolean loading = false;
     boolean notLoading;
 
     if (bindingFlags != 0) {
             Boolean viewModelLoadingGetValue = null;
-            androidx.lifecycle.p_2<Boolean> viewModelLoading;
+            androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading;
             if (viewModel != null) {
                 viewModelLoading = viewModel.loading;
             } else {
@@ -117,7 +117,7 @@ public final void executeBindings() {
             // With a null view model the registration is cleared and loading unboxes to false.
             // Only the content is then shown.
             updateLiveDataRegistration(0, viewModelLoading);
-            loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.d() : viewModelLoadingGetValue);
+            loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : viewModelLoadingGetValue);
             notLoading = ViewDataBinding.safeUnbox(!loading);
     } else {
             notLoading = false;

@@ -25,12 +25,12 @@ public final class SkipGuideBinding extends ImageOnlyBindingBase  {
         sViewIds.put(R.id.iv_guide, 2);
     }
 
-    public SkipGuideBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public SkipGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 3 matches slot 0 for the root plus indices 1 and 2 from sViewIds.
-        this(bindingComponent, root, ViewDataBinding.H0(bindingComponent, root, 3, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private SkipGuideBinding(androidx.databinding.c_2 bindingComponent,
+    private SkipGuideBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Slot 1 is iv_skip. If the layout has another view type there, this cast throws
         // ClassCastException during construction.
@@ -40,26 +40,26 @@ public final class SkipGuideBinding extends ImageOnlyBindingBase  {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void F0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,8 +69,13 @@ public final class SkipGuideBinding extends ImageOnlyBindingBase  {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so this is always false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

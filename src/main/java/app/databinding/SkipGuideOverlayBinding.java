@@ -38,36 +38,41 @@ public final class SkipGuideOverlayBinding extends BaseImageBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void B0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void F0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        K0();
+        requestRebind();
     }
 
     /**
      * No observables are registered, so no change is ever handled here.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean I0(int index, int bindingIndex, Object bindingItem) {
+    public boolean onFieldChange(int index, Object bindingItem, int bindingIndex) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -52,19 +52,19 @@ public final class StickerEditBinding extends StickerEditBindingBase  {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(com.calravio.kodak.photoprinter.R.id.dataBinding, this);
     // Sets the flags to 1 and calls K0 only after every view and the root tag are in place.
-    F0();
+    invalidateAll();
   }
 
   @Override
-  public final void F0() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    K0();
+    requestRebind();
   }
 
   @Override
-  public final boolean D0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,16 +77,20 @@ public final class StickerEditBinding extends StickerEditBindingBase  {
    * Always false, because no observed fields exist here.
    */
   @Override
-  public final boolean I0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public final void B0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -11,14 +11,14 @@ public final class StickerEditorBinding extends app.databinding.StickerBaseBindi
 	static {
 		// Slots 1 to 8 are taken by view id. Slot 0 is the outer layout, so the array has size 9.
 		viewIndexMap = new android.util.SparseIntArray();
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.fl_sticker_view, 1);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.iv_sticker, 2);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.cl_value_container, 3);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.iv_undo, 4);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.cl_menu_container, 5);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.iv_left_arrow, 6);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.rv_frame, 7);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.iv_right_arrow, 8);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.fl_sticker_view, 1);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.iv_sticker, 2);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.cl_value_container, 3);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.iv_undo, 4);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.cl_menu_container, 5);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.iv_left_arrow, 6);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.rv_frame, 7);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.iv_right_arrow, 8);
 	}
 
 	public StickerEditorBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -36,7 +36,7 @@ public final class StickerEditorBinding extends app.databinding.StickerBaseBindi
 			, (androidx.recyclerview.widget.RecyclerView) bindings[7]
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(com.calravio.kodak.photoprinter.R.ResourceIds.dataBinding, this);
+		root.setTag(com.calravio.kodak.photoprinter.R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -61,7 +61,7 @@ public final class StickerEditorBinding extends app.databinding.StickerBaseBindi
 	}
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,4 +76,9 @@ public final class StickerEditorBinding extends app.databinding.StickerBaseBindi
 	/* flag mapping
 		flag 1 (0x2L): null
 	flag mapping end*/
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

@@ -63,8 +63,13 @@ public final class ThumbnailItemBinding extends AbstractThumbnailItemBinding {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         // There are no observable fields, so every change report is ignored.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

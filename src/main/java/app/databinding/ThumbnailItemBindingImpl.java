@@ -52,7 +52,7 @@ public final boolean hasPendingBindings() {
 }
 
 @Override
-public final boolean I0(int localFieldId, int fieldId, Object object) {
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 
@@ -61,5 +61,10 @@ public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable) {
+    return true;
 }
 }

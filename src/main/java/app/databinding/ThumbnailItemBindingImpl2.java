@@ -31,32 +31,37 @@ public final class ThumbnailItemBindingImpl2 extends PhotoListBinding {
     this.dirtyFlags = -1;
     ((FrameLayout) objects[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    F0();
+    invalidateAll();
   }
 
-  public boolean D0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
-  public void B0() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
   }
 
-  public void F0() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    K0();
+    requestRebind();
   }
 
   /**
    * No observable fields exist here, so every change notification is ignored.
    */
-  public boolean I0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -10,8 +10,8 @@ public final class TopBarListBinding extends app.databinding.MenuBinding {
 
 	static {
 		viewIndexMap = new android.util.SparseIntArray();
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.rl_top, 3);
-		viewIndexMap.put(com.calravio.kodak.photoprinter.R.ResourceIds.iv_back, 4);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.rl_top, 3);
+		viewIndexMap.put(com.calravio.kodak.photoprinter.R.id.iv_back, 4);
 	}
 
 	public TopBarListBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -27,9 +27,9 @@ public final class TopBarListBinding extends app.databinding.MenuBinding {
 			, (androidx.recyclerview.widget.RecyclerView) bindings[2]
 			);
 		this.rootLayout.setTag(null);
-		this.loadingLayout.setTag(null);
-		this.rvMenu.setTag(null);
-		root.setTag(com.calravio.kodak.photoprinter.R.ResourceIds.dataBinding, this);
+		this.frameLayout.setTag(null);
+		this.recyclerView.setTag(null);
+		root.setTag(com.calravio.kodak.photoprinter.R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -54,7 +54,7 @@ public final class TopBarListBinding extends app.databinding.MenuBinding {
 	}
 
 	@Override
-	public final boolean N0(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Any non-StatusViewModel throws ClassCastException. Null is accepted and leaves busy
 		// false.
 		this.mViewModel = (ui.viewmodel.StatusViewModel) variable;
@@ -67,7 +67,7 @@ public final class TopBarListBinding extends app.databinding.MenuBinding {
 	}
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBusy((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -94,7 +94,7 @@ public final class TopBarListBinding extends app.databinding.MenuBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		androidx.lifecycle.p_2<java.lang.Boolean> viewModelBusy = null;
+		androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelBusy = null;
 		boolean viewModelBusyInverse = false;
 		ui.viewmodel.StatusViewModel viewModel = mViewModel;
 		boolean viewModelBusyGet = false;
@@ -114,7 +114,7 @@ public final class TopBarListBinding extends app.databinding.MenuBinding {
 
 				if (viewModelBusy != null) {
 					// read the current value of viewModel.busy
-					viewModelBusyGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBusy.d());
+					viewModelBusyGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBusy.getValue());
 				}
 
 
@@ -125,8 +125,8 @@ public final class TopBarListBinding extends app.databinding.MenuBinding {
 
 			// For example, busy true passes true for the loading layout and false for the list.
 			// False or null does the reverse.
-			com.calravio.kodak.photoprinter.util.ViewUtils.setVisible(this.loadingLayout, viewModelBusyGet);
-			com.calravio.kodak.photoprinter.util.ViewUtils.setVisible(this.rvMenu, viewModelBusyInverse);
+			com.calravio.kodak.photoprinter.util.ViewUtils.setVisible(this.frameLayout, viewModelBusyGet);
+			com.calravio.kodak.photoprinter.util.ViewUtils.setVisible(this.recyclerView, viewModelBusyInverse);
 		}
 	}
 	// dirty flag

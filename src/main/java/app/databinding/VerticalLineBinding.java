@@ -33,11 +33,11 @@ public final class VerticalLineBinding extends VerticalLineBaseBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void B0() {
+    public void executeBindings() {
         // There are no bound expressions, so clearing the flag is the whole update.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -45,25 +45,30 @@ public final class VerticalLineBinding extends VerticalLineBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void F0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        K0();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so no change is ever accepted.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean I0(int index, int bindingIndex, Object bindingItem) {
+    public boolean onFieldChange(int index, Object bindingItem, int bindingIndex) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -26,38 +26,38 @@ public final class ViewPagerBindingImpl extends PagerBindingBase {
         sViewIds.put(R.id.view_pager, 1);
     }
 
-    public ViewPagerBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 2 covers slot 0, the root layout, plus index 1 from sViewIds. A new id in sViewIds
         // needs a larger count here.
-        this(bindingComponent, root, ViewDataBinding.H0(bindingComponent, root, 2, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
 
-    private ViewPagerBindingImpl(androidx.databinding.c_2 bindingComponent,
+    private ViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.viewpager2.widget.ViewPager2) bindings[1]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        F0();
+        invalidateAll();
     }
 
     @Override
-    public final void B0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void F0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,8 +67,13 @@ public final class ViewPagerBindingImpl extends PagerBindingBase {
     }
 
     @Override
-    public final boolean I0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so every change notice is reported as unhandled.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.v0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,14 +32,14 @@ import app.databinding.Dummy44BindingImpl;
 import app.databinding.EditBinding;
 import app.databinding.EditBindingImpl;
 import app.databinding.EditMenuItemBindingImpl;
-import app.databinding.FragmentEditCollageBinding;
+import app.databinding.PreviewFragmentBinding;
 import app.databinding.FragmentPermissionBinding;
 import app.databinding.FrameColorBinding;
 import app.databinding.FrameSelectorBinding;
 import app.databinding.GuideMoreBinding;
 import app.databinding.ImageScaleBinding;
 import app.databinding.ImageViewBindingImpl;
-import app.databinding.LayoutCopyCountItemBinding;
+import app.databinding.CopyCountItemBinding;
 import app.databinding.MoreOptionsBinding;
 import app.databinding.PagerBinding2;
 import app.databinding.PhotoListBindingImpl;
@@ -52,7 +52,7 @@ import app.databinding.PrintPreviewBinding;
 import app.databinding.PrintProgressBinding;
 import app.databinding.PrintScreenBindingImpl;
 import app.databinding.PrinterInfoBinding;
-import app.databinding.PrinterInfoBinding3;
+import app.databinding.PrinterInfoBindingImpl;
 import app.databinding.PrinterNameBindingImpl;
 import app.databinding.RotateCropBindingImpl;
 import app.databinding.ShareDialogBindingImpl;
@@ -71,7 +71,7 @@ import app.databinding.ThumbnailItemBindingImpl2;
 import app.databinding.TopBarListBinding;
 import app.databinding.TradeMarkBindingImpl;
 import app.databinding.VerticalLineBinding;
-import app.databinding.ViewCollageImageBinding;
+import app.databinding.CollageImageViewBinding;
 import app.databinding.ViewPagerBindingImpl;
 
 /**
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Each failure message names the layout and appends the tag actually received. This
           // makes a mismatch traceable to the view that carried it.
-          throw new IllegalArgumentException(v0_2.o("The tag for activity_select_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_select_album is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSELECTIMAGE: {
           if("layout/activity_select_image_0".equals(tag)) {
@@ -317,298 +317,298 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // means editing the matching case.
             return new PhotoListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for activity_select_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_select_image is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTALBUMS: {
           if("layout/fragment_albums_0".equals(tag)) {
             return new PhotoSelectBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_albums is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_albums is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCAMERA: {
           if("layout/fragment_camera_0".equals(tag)) {
             return new CameraPreviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_camera is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCOLLAGEALBUMS: {
           if("layout/fragment_collage_albums_0".equals(tag)) {
             return new TopBarListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_collage_albums is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_collage_albums is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCOLLAGEPHOTOS: {
           if("layout/fragment_collage_photos_0".equals(tag)) {
             return new PhotoListBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_collage_photos is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_collage_photos is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCONNECTIONERRORGUIDE: {
           if("layout/fragment_connection_error_guide_0".equals(tag)) {
             return new ViewPagerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_connection_error_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_connection_error_guide is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCONNECTIONERRORGUIDEPAGE01: {
           if("layout/fragment_connection_error_guide_page_01_0".equals(tag)) {
             return new ImageViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_connection_error_guide_page_01 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_connection_error_guide_page_01 is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCONNECTIONERRORGUIDEPAGE02: {
           if("layout/fragment_connection_error_guide_page_02_0".equals(tag)) {
             return new SkipGuideOverlayBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_connection_error_guide_page_02 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_connection_error_guide_page_02 is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCONNECTIONERRORGUIDEPAGE03: {
           if("layout/fragment_connection_error_guide_page_03_0".equals(tag)) {
             return new SkipGuidePanelBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_connection_error_guide_page_03 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_connection_error_guide_page_03 is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCONNECTIONERRORGUIDEPAGE04: {
           if("layout/fragment_connection_error_guide_page_04_0".equals(tag)) {
             return new DoneTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_connection_error_guide_page_04 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_connection_error_guide_page_04 is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDIT: {
           if("layout/fragment_edit_0".equals(tag)) {
             return new EditBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITADJUST: {
           if("layout/fragment_edit_adjust_0".equals(tag)) {
             return new AdjustMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_edit_adjust is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_adjust is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITCOLLAGE: {
           if("layout/fragment_edit_collage_0".equals(tag)) {
-            return new FragmentEditCollageBinding(bindingComponent, view);
+            return new PreviewFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_edit_collage is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_collage is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITCOLLAGELAYOUTOPTIONS: {
           if("layout/fragment_edit_collagelayout_options_0".equals(tag)) {
             return new AdjustPanelBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_edit_collagelayout_options is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_collagelayout_options is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITFILTER: {
           if("layout/fragment_edit_filter_0".equals(tag)) {
             return new EditBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_edit_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITFRAME: {
           if("layout/fragment_edit_frame_0".equals(tag)) {
             return new FrameSelectorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_edit_frame is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_frame is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITPREVIEW: {
           if("layout/fragment_edit_preview_0".equals(tag)) {
             return new CropEditorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_edit_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_preview is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITSTICKER: {
           if("layout/fragment_edit_sticker_0".equals(tag)) {
             return new StickerEditorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_edit_sticker is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_sticker is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITTEXT: {
           if("layout/fragment_edit_text_0".equals(tag)) {
             return new StickerEditBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_edit_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_text is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITTRANSFORM: {
           if("layout/fragment_edit_transform_0".equals(tag)) {
             return new RotateCropBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_edit_transform is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_transform is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITTRANSFORM2: {
           if("layout/fragment_edit_transform2_0".equals(tag)) {
             return new CropMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_edit_transform2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_transform2 is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if("layout/fragment_main_0".equals(tag)) {
             // fragment_main maps to PrinterInfoBinding3, while view_printer_info further down maps
             // to PrinterInfoBinding. These are two distinct classes, so the two cases must not be
             // swapped.
-            return new PrinterInfoBinding3(bindingComponent, view);
+            return new PrinterInfoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_main is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMORE: {
           if("layout/fragment_more_0".equals(tag)) {
             return new MoreOptionsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_more is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_more is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMOREAPPGUIDE: {
           if("layout/fragment_more_app_guide_0".equals(tag)) {
             return new GuideMoreBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_more_app_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_more_app_guide is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMORETRADEMARKSTATEMENT: {
           if("layout/fragment_more_trademark_statement_0".equals(tag)) {
             return new TradeMarkBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_more_trademark_statement is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_more_trademark_statement is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPERMISSION: {
           if("layout/fragment_permission_0".equals(tag)) {
             return new FragmentPermissionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_permission is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHOTOS: {
           if("layout/fragment_photos_0".equals(tag)) {
             return new PrintScreenBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_photos is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_photos is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPREVIEW: {
           if("layout/fragment_preview_0".equals(tag)) {
             return new PrintPreviewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_preview is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPRINT: {
           if("layout/fragment_print_0".equals(tag)) {
             return new PrintProgressBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_print is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_print is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSNS: {
           if("layout/fragment_sns_0".equals(tag)) {
             return new ShareDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_sns is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_sns is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTUTORIAL: {
           if("layout/fragment_tutorial_0".equals(tag)) {
             return new PagerBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_tutorial is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tutorial is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTUTORIALPAGE01: {
           if("layout/fragment_tutorial_page_01_0".equals(tag)) {
             return new SkipStartBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_tutorial_page_01 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tutorial_page_01 is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTUTORIALPAGE02: {
           if("layout/fragment_tutorial_page_02_0".equals(tag)) {
             return new SkipGuideBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_tutorial_page_02 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tutorial_page_02 is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTUTORIALPAGE03: {
           if("layout/fragment_tutorial_page_03_0".equals(tag)) {
             return new SkipGuideOverlayBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_tutorial_page_03 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tutorial_page_03 is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTUTORIALPAGE04: {
           if("layout/fragment_tutorial_page_04_0".equals(tag)) {
             return new SkipGuideDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_tutorial_page_04 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tutorial_page_04 is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTUTORIALPAGE05: {
           if("layout/fragment_tutorial_page_05_0".equals(tag)) {
             return new DoneGuideBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for fragment_tutorial_page_05 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tutorial_page_05 is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTALBUMSITEM: {
           if("layout/layout_albums_item_0".equals(tag)) {
             return new AlbumItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_albums_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_albums_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTBORDERFRAME: {
           if("layout/layout_border_frame_0".equals(tag)) {
             return new ThumbnailItemBindingImpl2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_border_frame is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_border_frame is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTCOLLAGEALBUMSITEM: {
           if("layout/layout_collage_albums_item_0".equals(tag)) {
             return new AlbumItemSimpleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_collage_albums_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_collage_albums_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTCOPYCOUNTITEM: {
           if("layout/layout_copy_count_item_0".equals(tag)) {
-            return new LayoutCopyCountItemBinding(bindingComponent, view);
+            return new CopyCountItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_copy_count_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_copy_count_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTEDITMENU: {
           if("layout/layout_edit_menu_0".equals(tag)) {
             return new EditMenuItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_edit_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_edit_menu is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTFILTERITEM: {
           if("layout/layout_filter_item_0".equals(tag)) {
             return new ThumbnailItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_filter_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_filter_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTFRAMECOLORITEM: {
           if("layout/layout_frame_color_item_0".equals(tag)) {
             return new FrameColorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_frame_color_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_frame_color_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTFRAMEITEM: {
           if("layout/layout_frame_item_0".equals(tag)) {
             return new ThumbnailItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_frame_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_frame_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTPHOTOSITEM: {
           if("layout/layout_photos_item_0".equals(tag)) {
             return new PhotoMarkerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_photos_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_photos_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTPREVIEWITEM: {
           if("layout/layout_preview_item_0".equals(tag)) {
             return new ImageScaleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_preview_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_preview_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTPREVIEWMULTIITEM: {
           if("layout/layout_preview_multi_item_0".equals(tag)) {
             return new PreviewPanelBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_preview_multi_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_preview_multi_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTPRINTERDEVICEITEM: {
           if("layout/layout_printer_device_item_0".equals(tag)) {
             return new PrinterNameBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_printer_device_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_printer_device_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTROTATESLIDEITEM: {
           if("layout/layout_rotate_slide_item_0".equals(tag)) {
             return new VerticalLineBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(v0_2.o("The tag for layout_rotate_slide_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_rotate_slide_item is invalid. Received: ", tag));
         }
       }
       // Only local ids 51 to 60 reach this second switch. Every case of the switch above either
@@ -621,61 +621,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/layout_sticker_item_0".equals(tag)) {
               return new ThumbnailItemBinding3(bindingComponent, view);
             }
-            throw new IllegalArgumentException(v0_2.o("The tag for layout_sticker_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_sticker_item is invalid. Received: ", tag));
           }
           case  LAYOUT_VIEW44DUMMY: {
             if("layout/view_44_dummy_0".equals(tag)) {
               return new Dummy44BindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(v0_2.o("The tag for view_44_dummy is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_44_dummy is invalid. Received: ", tag));
           }
           case  LAYOUT_VIEWCOLLAGEIDPICTURE: {
             if("layout/view_collage_id_picture_0".equals(tag)) {
               return new CollageBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(v0_2.o("The tag for view_collage_id_picture is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_collage_id_picture is invalid. Received: ", tag));
           }
           case  LAYOUT_VIEWCOLLAGEIMAGE: {
             if("layout/view_collage_image_0".equals(tag)) {
-              return new ViewCollageImageBinding(bindingComponent, view);
+              return new CollageImageViewBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(v0_2.o("The tag for view_collage_image is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_collage_image is invalid. Received: ", tag));
           }
           case  LAYOUT_VIEWEDITCOLLAGE: {
             if("layout/view_edit_collage_0".equals(tag)) {
               return new CollagePreviewBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(v0_2.o("The tag for view_edit_collage is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_edit_collage is invalid. Received: ", tag));
           }
           case  LAYOUT_VIEWEDITCOLLAGE12: {
             if("layout/view_edit_collage_1_2_0".equals(tag)) {
               return new CollagePreviewTwoBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(v0_2.o("The tag for view_edit_collage_1_2 is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_edit_collage_1_2 is invalid. Received: ", tag));
           }
           case  LAYOUT_VIEWEDITCOLLAGE24: {
             if("layout/view_edit_collage_2_4_0".equals(tag)) {
               return new CollageBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(v0_2.o("The tag for view_edit_collage_2_4 is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_edit_collage_2_4 is invalid. Received: ", tag));
           }
           case  LAYOUT_VIEWEDITCOLLAGE33: {
             if("layout/view_edit_collage_3_3_0".equals(tag)) {
               return new CollageEditorBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(v0_2.o("The tag for view_edit_collage_3_3 is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_edit_collage_3_3 is invalid. Received: ", tag));
           }
           case  LAYOUT_VIEWEDITCOLLAGE35: {
             if("layout/view_edit_collage_3_5_0".equals(tag)) {
               return new PreviewCollageBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(v0_2.o("The tag for view_edit_collage_3_5 is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_edit_collage_3_5 is invalid. Received: ", tag));
           }
           case  LAYOUT_VIEWPRINTERINFO: {
             if("layout/view_printer_info_0".equals(tag)) {
               return new PrinterInfoBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(v0_2.o("The tag for view_printer_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_printer_info is invalid. Received: ", tag));
           }
         }
       }
