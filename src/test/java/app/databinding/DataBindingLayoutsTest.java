@@ -2,7 +2,6 @@ package app.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -26,9 +25,6 @@ public class DataBindingLayoutsTest {
     /** DataBindingUtil finds the app's binding by the layout's root tag and fills its fields with the layout's views. */
     @Test
     public void inflateGivesTheAppBindingWithTheLayoutViews() {
-        // The runtime loads androidx.databinding.DataBinderMapperImpl by name; it joins the build once every binding
-        // class it names compiles (see build-excludes.txt).
-        assumeTrue("the app's binding mapper is not in the build yet", mapperBuilt());
         Application app = RuntimeEnvironment.getApplication();
         app.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         LayoutInflater inflater = LayoutInflater.from(app);
@@ -47,14 +43,13 @@ public class DataBindingLayoutsTest {
         assertEquals(PhotoMarkerBinding.class, item.getClass());
         assertSame(item.getRoot().findViewById(R.id.iv_photos_item), item.photoItem);
         assertSame(item.getRoot().findViewById(R.id.iv_marker), item.marker);
-    }
 
-    private static boolean mapperBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
+        // fragment_print includes layout_preview_item: the include gets its own binding through the mapper.
+        AbstractHeaderBinding print = DataBindingUtil.inflate(inflater, R.layout.fragment_print, null, false);
+        assertEquals(PrintProgressBinding.class, print.getClass());
+        assertEquals(ImageScaleBinding.class, print.includedToolbar.getClass());
+        assertSame(print.getRoot().findViewById(R.id.iv_battery), print.imageView);
+        assertSame(print.getRoot().findViewById(R.id.ll_print_cancel), print.containerLayout);
+        assertSame(print.includedToolbar.getRoot().findViewById(R.id.iv_preview_item), print.includedToolbar.ivPreviewItem);
     }
 }
