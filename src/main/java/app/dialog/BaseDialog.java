@@ -10,7 +10,8 @@ import callbacks.NoOpCallback;
 import app.listeners.ClickAction;
 import app.listeners.ClickListener;
 import app.listeners.MultiClickListener;
-import v5.LocaleHelper;
+import app.util.LocaleHelper;
+import util.BrowserUtils;
 
 public class BaseDialog extends Dialog {
     /**
@@ -30,7 +31,7 @@ public class BaseDialog extends Dialog {
         if (shownDialogs.size() == 0) {
             cameOnTop = false;
         } else {
-            cameOnTop = runtime.Intrinsics.a(le.j_2.g0(shownDialogs).getClass(), getClass());
+            cameOnTop = runtime.Intrinsics.a(kotlin.collections.CollectionsKt.last(shownDialogs).getClass(), getClass());
         }
         if (cameOnTop) {
             shouldShow = false;
@@ -51,11 +52,19 @@ public class BaseDialog extends Dialog {
             new CustomerSupportDialog(context, new ClickAction(1, this, context), new MultiClickListener(2, this, context), new ClickListener(2, context), new NoOpCallback(1)).show();
         } else {
             // Other countries get a web page instead of the dialog. KR has its own address.
-            ue.q.Q0(context, runtime.Intrinsics.a(LocaleHelper.getLocale(context).getCountry(), "KR") ?
+            BrowserUtils.openUrl(context, runtime.Intrinsics.a(LocaleHelper.getLocale(context).getCountry(), "KR") ?
                         "https://www.support-kr.example/service/qa.php"
                     : "https://support.help-desk.example/hc/en-us/requests/new"
             );
         }
+    }
+
+    /** Dismisses every tracked dialog and forgets them. */
+    public static void dismissAll() {
+        for (Dialog dialog : new ArrayList<>(SHOWN_DIALOGS)) {
+            dialog.dismiss();
+        }
+        SHOWN_DIALOGS.clear();
     }
 
     @Override

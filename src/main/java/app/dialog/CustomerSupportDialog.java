@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 
 import com.calravio.kodak.photoprinter.R;
 
@@ -43,7 +43,7 @@ public final class CustomerSupportDialog extends BaseDialog {
         setContentView(R.layout.dialog_customersupporto_ptions);
         Window window = getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window window2 = getWindow();
         if (window2 != null) {

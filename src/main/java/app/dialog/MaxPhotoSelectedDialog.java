@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calravio.kodak.photoprinter.R;
@@ -26,7 +26,7 @@ public final class MaxPhotoSelectedDialog extends BaseDialog {
 
         Window window = this.getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
 
         Window window2 = this.getWindow();

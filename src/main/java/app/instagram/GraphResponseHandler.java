@@ -2,9 +2,10 @@ package app.instagram;
 
 import android.net.Uri;
 
-import com.facebook.b0_2;
-import com.facebook.g0_2;
-import com.facebook.r_2;
+import com.facebook.FacebookRequestError;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.internal.Utility;
 import com.calravio.kodak.photoprinter.data.model.MediaModel;
 
 import app.ui.runnables.PrimaryMediaCallback;
@@ -14,25 +15,22 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import ke.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import te.l_2;
-
 import runtime.Intrinsics;
-
-import y3.d0_2;
 
 /**
  * Appends each photo of a Graph response page to mediaList, then fetches the next page with this
  * same handler.
  */
-public final class GraphResponseHandler implements b0_2.b_2 {
+public final class GraphResponseHandler implements GraphRequest.Callback {
 
-    public final l_2<List<MediaModel>, k> callback;
+    public final Function1<List<MediaModel>, Unit> callback;
     public final List<MediaModel> mediaList;
 
     public GraphResponseHandler(ArrayList arrayList, PrimaryMediaCallback l) {
@@ -41,17 +39,25 @@ public final class GraphResponseHandler implements b0_2.b_2 {
     }
 
     @Override
-    public final void b(g0_2 response) throws JSONException {
-        r_2 error = response.e;
-        l_2<List<MediaModel>, k> resultCallback = callback;
+    public final void onCompleted(GraphResponse response) {
+        try {
+            b(response);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private void b(GraphResponse response) throws JSONException {
+        FacebookRequestError error = response.getError();
+        Function1<List<MediaModel>, Unit> resultCallback = callback;
         List<MediaModel> arrayList = mediaList;
         // On error the callback receives the list as collected so far, and paging stops.
         if (error != null) {
-            resultCallback.h(arrayList);
+            resultCallback.invoke(arrayList);
             return;
         }
-        b0_2 request = null;
-        JSONObject json = response.a;
+        GraphRequest request = null;
+        JSONObject json = response.getJSONObject();
         JSONArray jSONArray = json != null ? json.getJSONArray("data") : null;
         Integer valueOf = jSONArray != null ? jSONArray.length() : null;
         Intrinsics.c(valueOf);
@@ -64,30 +70,30 @@ public final class GraphResponseHandler implements b0_2.b_2 {
             Intrinsics.e("parse(source)", uri);
             arrayList.add(new MediaModel("calravio_facebook_photo", uri));
             // Called after every photo with the same growing list, not once per page.
-            resultCallback.h(arrayList);
+            resultCallback.invoke(arrayList);
         }
-        JSONObject jSONObject = response.d;
+        JSONObject jSONObject = response.getJSONObject();
         JSONObject paging = jSONObject != null ? jSONObject.optJSONObject("paging") : null;
         String optString = paging != null ? paging.optString("next") : null;
-        if (!d0_2.y(optString)) {
-            b0_2 request2 = response.b;
+        if (!Utility.isNullOrEmpty(optString)) {
+            GraphRequest request2 = response.getRequest();
             boolean z4 = false;
-            // A next link equal to request2.g() is not followed, so the same page is not requested
+            // A next link equal to the request's own URL is not followed, so the same page is not requested
             // again.
-            if (optString != null && Intrinsics.a(optString, request2.g())) {
+            if (optString != null && Intrinsics.a(optString, request2.getUrlForSingleRequest())) {
                 z4 = true;
             }
             if (!z4) {
                 try {
-                    request = new b0_2(request2.a, new URL(optString));
+                    request = new GraphRequest(request2.getAccessToken(), new URL(optString));
                 } catch (MalformedURLException unused) {
                 }
             }
         }
         // Reusing this handler chains pages until no next link remains.
         if (request != null) {
-            request.j(this);
-            request.d();
+            request.setCallback(this);
+            request.executeAsync();
         }
     }
 }

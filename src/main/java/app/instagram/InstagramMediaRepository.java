@@ -1,5 +1,6 @@
 package app.instagram;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -9,15 +10,18 @@ import com.calravio.kodak.photoprinter.sns.model.IGDataModel;
 import com.calravio.kodak.photoprinter.sns.model.IGMediaModel;
 import com.calravio.kodak.photoprinter.sns.model.IGPagingModel;
 
-import seldavo.b0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ke.k;
-
-import te.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
@@ -42,9 +46,21 @@ public final class InstagramMediaRepository {
     }
 
     /**
+     * Signs the repository in: the settings that hold the access token, and the services for the
+     * login API and the Graph API at the addresses InstagramSettings names.
+     */
+    public static void init(Context context) {
+        settings = new InstagramSettings(context);
+        authService = new Retrofit.Builder().baseUrl(InstagramSettings.apiUrl)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(InstagramApi.class);
+        mediaService = new Retrofit.Builder().baseUrl(InstagramSettings.graphUrl)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(InstagramApi.class);
+    }
+
+    /**
      * A null url starts from the first page and clears loadedMedia; a non-null url appends to it.
      */
-    public static void loadMediaPage(String url, l_2 requestCallback) {
+    public static void loadMediaPage(String url, Function1 requestCallback) {
         Intrinsics.f("requestCallback", requestCallback);
         InstagramSettings instagramSettings = settings;
         // Without settings, preferences or a stored access token, this returns without calling
@@ -54,7 +70,7 @@ public final class InstagramMediaRepository {
             String string = sharedPreferences != null ? sharedPreferences.getString("PREF_KEY_ACCESS_TOKEN", null) : null;
             if (string == null)
                 return;
-            dg.b_2<IGMediaModel> mediaCall = null;
+            Call<IGMediaModel> mediaCall = null;
             if (url != null) {
                 InstagramApi mediaService = InstagramMediaRepository.mediaService;
                 // A null service means no call is made and the callback never fires.
@@ -67,14 +83,14 @@ public final class InstagramMediaRepository {
                     mediaCall = mediaService2.getMedia("media_type,media_url,children{media_type,media_url}", 100, string);
             }
             if (mediaCall != null)
-                mediaCall.p0(new dg.d_2<IGMediaModel>() {
+                mediaCall.enqueue(new Callback<IGMediaModel>() {
 
                     @Override
-                    public final void b(dg.b_2<IGMediaModel> call, b0_2<IGMediaModel> response) {
+                    public final void onResponse(Call<IGMediaModel> call, Response<IGMediaModel> response) {
                         Intrinsics.f("call", call);
                         Intrinsics.f("response", response);
-                        IGMediaModel iGMediaModel = response.b;
-                        l_2<List<MediaModel>, k> resultCallback = requestCallback;
+                        IGMediaModel iGMediaModel = response.body();
+                        Function1<List<MediaModel>, Unit> resultCallback = requestCallback;
                         // A null body skips both collecting and paging, so the load ends without a
                         // callback.
                         if (iGMediaModel != null) {
@@ -92,7 +108,7 @@ public final class InstagramMediaRepository {
                                         arrayList.add(new MediaModel("calravio_instagram_photo", uri));
                                         // Fires after every image with the whole shared list, not
                                         // once per page.
-                                        resultCallback.h(arrayList);
+                                        resultCallback.invoke(arrayList);
                                     } else if (TextUtils.equals(item.getMedia_type(), "CAROUSEL_ALBUM")) {
                                         IGMediaModel children = item.getChildren();
                                         if (children != null) {
@@ -106,7 +122,7 @@ public final class InstagramMediaRepository {
                                                         Uri uri2 = Uri.parse(iGDataModel.getMedia_url());
                                                         Intrinsics.e("parse(item2.media_url)", uri2);
                                                         arrayList2.add(new MediaModel("calravio_instagram_photo", uri2));
-                                                        resultCallback.h(arrayList2);
+                                                        resultCallback.invoke(arrayList2);
                                                     }
                                                 }
                                             }
@@ -131,7 +147,7 @@ public final class InstagramMediaRepository {
                     }
 
                     @Override
-                    public final void a(dg.b_2<IGMediaModel> call, Throwable t) {
+                    public final void onFailure(Call<IGMediaModel> call, Throwable t) {
                         Intrinsics.f("call", call);
                         Intrinsics.f("t", t);
                     }

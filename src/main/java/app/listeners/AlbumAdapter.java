@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ThumbnailTextsBaseBinding;
@@ -52,8 +52,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
     @NonNull
     @Override
     public AlbumViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ThumbnailTextsBaseBinding binding = (ThumbnailTextsBaseBinding) ViewDataBinding.inflateInternal(
-                LayoutInflater.from(viewGroup.getContext()), R.layout.layout_albums_item, viewGroup, false, null);
+        ThumbnailTextsBaseBinding binding = (ThumbnailTextsBaseBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(viewGroup.getContext()), R.layout.layout_albums_item, viewGroup, false);
         return new AlbumViewHolder(binding);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ThumbnailTextsBaseBinding;
@@ -52,8 +52,8 @@ public final class AlbumPickerAdapter extends RecyclerView.Adapter<AlbumPickerAd
     @NonNull
     @Override
     public AlbumPickerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ThumbnailTextsBaseBinding binding = (ThumbnailTextsBaseBinding) ViewDataBinding.inflateInternal(
-                LayoutInflater.from(viewGroup.getContext()), R.layout.layout_albums_item, viewGroup, false, null);
+        ThumbnailTextsBaseBinding binding = (ThumbnailTextsBaseBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(viewGroup.getContext()), R.layout.layout_albums_item, viewGroup, false);
         return new AlbumPickerViewHolder(binding);
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PhotoItemBaseBinding
 import app.dialog.MaxPhotoSelectedDialog
-import app.preview.PhotoCallback
+import app.preview.PhotosFragment.PhotoCallback
 import com.bumptech.glide.Glide
 import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.MediaModel

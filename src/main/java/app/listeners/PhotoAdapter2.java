@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PhotoItemBaseBinding;
@@ -19,7 +19,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.calravio.kodak.photoprinter.R;
 import com.calravio.kodak.photoprinter.data.model.MediaModel;
 import com.calravio.kodak.photoprinter.ui.activities.SelectImageActivity;
-import com.calravio.kodak.photoprinter.ui.activities.SelectImageActivity.SelectionHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,8 +96,8 @@ public final class PhotoAdapter2 extends RecyclerView.Adapter<PhotoAdapter2.Phot
     @NonNull
     @Override
     public PhotoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        PhotoItemBaseBinding binding = (PhotoItemBaseBinding) ViewDataBinding.inflateInternal(
-                LayoutInflater.from(viewGroup.getContext()), R.layout.layout_photos_item, viewGroup, false, null);
+        PhotoItemBaseBinding binding = (PhotoItemBaseBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(viewGroup.getContext()), R.layout.layout_photos_item, viewGroup, false);
         return new PhotoViewHolder(binding);
     }
 
@@ -146,7 +145,7 @@ public final class PhotoAdapter2 extends RecyclerView.Adapter<PhotoAdapter2.Phot
         return list != null ? list.size() : 0;
     }
 
-    public PhotoAdapter2(SelectImageActivity selectImageActivity, SelectionHandler selectionHandler) {
+    public PhotoAdapter2(SelectImageActivity selectImageActivity, SelectionListener selectionHandler) {
         super();
         this.context = selectImageActivity;
         this.listener = selectionHandler;

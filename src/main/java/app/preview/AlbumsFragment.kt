@@ -21,7 +21,7 @@ import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.AlbumModel
 import navigation.Destination
 import navigation.Navigator
-import utils.FragmentUtils
+import util.showFragment
 import ui.viewmodel.StatusViewModel
 import ui.viewmodel.StatusViewModelFactory
 
@@ -43,7 +43,7 @@ class AlbumsFragment : Fragment() {
                     }
 
                     // This runs even when selectionListener is null.
-                    viewModel.setBusy(true)
+                    viewModel.busy.value = true
                     selectionListener?.apply {
                         // clearSelection always comes before selectAlbum.
                         clearSelection()
@@ -62,7 +62,7 @@ class AlbumsFragment : Fragment() {
 
     private val viewModel: StatusViewModel by viewModels {
         // This cast throws if the application is not a CalravioApplication.
-        StatusViewModelFactory((requireActivity().application as CalravioApplication).appContainer.repository)
+        StatusViewModelFactory((requireActivity().application as CalravioApplication).appContainer.reflectiveInvoker)
     }
 
     /**
@@ -92,7 +92,7 @@ class AlbumsFragment : Fragment() {
             }
 
             // Set up view model.
-            vm = viewModel
+            this.viewModel = this@AlbumsFragment.viewModel
             // Without an owner, bound LiveData values never update the layout.
             lifecycleOwner = this@AlbumsFragment
 
@@ -132,7 +132,7 @@ class AlbumsFragment : Fragment() {
             // Only when this fragment is the topmost one.
             with(this@AlbumsFragment.requireActivity().supportFragmentManager.fragments) {
                 if (lastOrNull() is AlbumsFragment) {
-                    FragmentUtils.showFragment(this@AlbumsFragment.requireActivity(), this@run)
+                    showFragment(this@AlbumsFragment.requireActivity(), this@run)
                 }
             }
         }
@@ -169,6 +169,17 @@ class AlbumsFragment : Fragment() {
                 }
             }
         }
+    }
+
+    /**
+     * Removes the album's PhotosFragment opened from this fragment, if any, and clears busy.
+     */
+    fun clearPhotosFragment() {
+        photosFragment?.let {
+            requireActivity().supportFragmentManager.beginTransaction().remove(it).commit()
+        }
+        photosFragment = null
+        viewModel.busy.value = false
     }
 
     interface AlbumSelectionListener {

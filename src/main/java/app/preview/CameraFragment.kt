@@ -34,10 +34,10 @@ import com.calravio.kodak.photoprinter.data.model.MediaModel
 import com.calravio.kodak.photoprinter.ui.activities.MainActivity
 import app.databinding.AbstractPrinterInfoBinding
 import app.dialog.BluetoothPrinterDialog
-import app.media.AlbumLoader
+import app.data.AlbumLoader
 import navigation.Navigator
 import navigation.Destination as Screen
-import app.permission.PermissionHelper
+import util.PermissionUtils as PermissionHelper
 import app.utils.ViewUtils
 import ui.viewmodel.PrinterViewModel
 import ui.viewmodel.PrinterViewModelFactory
@@ -75,9 +75,9 @@ class CameraFragment : Fragment(), View.OnClickListener {
 
     private val statusViewModel: StatusViewModel by viewModels {
         val application = requireActivity().application as CalravioApplication
-        application.appContainer.mediaRepository.refresh()
+        application.appContainer.reflectiveInvoker.runAsync()
         val app = requireActivity().application as CalravioApplication
-        val repository = app.appContainer.mediaRepository
+        val repository = app.appContainer.reflectiveInvoker
         StatusViewModelFactory(repository)
     }
 
@@ -91,7 +91,7 @@ class CameraFragment : Fragment(), View.OnClickListener {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera, container, false)
 
-        binding.homeButton.setOnClickListener(this)
+        binding.imageView6.setOnClickListener(this)
         binding.imageView8.setOnClickListener(this)
         binding.imageView5.setOnClickListener(this)
         binding.imageView7.setOnClickListener(this)
@@ -103,7 +103,7 @@ class CameraFragment : Fragment(), View.OnClickListener {
         val drawable = binding.imageView3.drawable
         //-- check if a printer is connected already
 
-        val printerConnected = viewModel.isConnected.value
+        val printerConnected = viewModel.connected.value
 
         if (printerConnected == true) {
             // Sets the connected icon immediately when the value is already known. The observer
@@ -111,13 +111,13 @@ class CameraFragment : Fragment(), View.OnClickListener {
             binding.imageView2.setBackgroundResource(R.drawable.ic_bluetooth_2)
         }
 
-        viewModel.isConnected.observe(viewLifecycleOwner) { connected ->
+        viewModel.connected.observe(viewLifecycleOwner) { connected ->
             if (connected == true) {
                 binding.imageView2.setBackgroundResource(R.drawable.ic_bluetooth_2)
             }
         }
 
-        viewModel.printerState.observe(viewLifecycleOwner) { }
+        viewModel.state.observe(viewLifecycleOwner) { }
 
         // Each time the view is created, the camera starts straight away.
         launchCamera()
@@ -222,17 +222,17 @@ class CameraFragment : Fragment(), View.OnClickListener {
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
-    private fun openPrinterAlbum() {
+    fun openPrinterAlbum() {
         val application = requireActivity().application as CalravioApplication
-        application.appContainer.mediaRepository.refresh()
+        application.appContainer.reflectiveInvoker.runAsync()
 
         val app = requireActivity().application as CalravioApplication
-        val repository = app.appContainer.mediaRepository
-        repository.refresh()
-        val mediaLiveData = repository.mediaLiveData
+        val repository = app.appContainer.reflectiveInvoker
+        repository.runAsync()
+        val mediaLiveData = repository.parameterTypes
         print(mediaLiveData)
 
-        val allAlbums = context?.let { AlbumLoader(it).getAlbums() }
+        val allAlbums = context?.let { AlbumLoader(it).loadAlbums() }
         print(allAlbums)
 
         // Only the first album whose name equals the literal below is opened, starting at position
@@ -308,7 +308,7 @@ class CameraFragment : Fragment(), View.OnClickListener {
                 launchCamera()
             }
 
-            binding.homeButton.id -> {
+            binding.imageView6.id -> {
                 val hostActivity = requireActivity()
                 val application = hostActivity.application as CalravioApplication
                 val hasPermissions = PermissionHelper.hasPermissions(hostActivity)
@@ -346,7 +346,7 @@ class CameraFragment : Fragment(), View.OnClickListener {
                         enableBtIntent, 1
                     )
                 } else {
-                    val printerConnected = viewModel.isConnected.value
+                    val printerConnected = viewModel.connected.value
                     when (printerConnected) {
                         true -> {
                             // While a printer is connected, this button toggles the printer info

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.MenuBinding
 import app.listeners.AlbumPickerAdapter
 import app.listeners.SpacingDecoration
-import app.utils.showFragment
+import util.showFragment
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.AlbumModel
@@ -25,7 +25,8 @@ class CollageAlbumsFragment : Fragment(), View.OnClickListener {
         const val DEFAULT_INDEX = 0
     }
 
-    private var openedAlbumFragment: PhotosFragment? = null
+    @JvmField
+    var openedAlbumFragment: PhotosFragment? = null
     /**
      * Opening an album replaces the photos container and keeps the new fragment so onResume can
      * show it again. A null album does nothing.
@@ -48,9 +49,9 @@ class CollageAlbumsFragment : Fragment(), View.OnClickListener {
      * Built lazily on first access, which reads the repository from the application, so it must
      * not be touched before the fragment is attached.
      */
-    private val viewModel: StatusViewModel by viewModels {
+    val viewModel: StatusViewModel by viewModels {
         StatusViewModelFactory(
-            (requireActivity().application as CalravioApplication).appContainer.repository
+            (requireActivity().application as CalravioApplication).appContainer.reflectiveInvoker
         )
     }
 
@@ -80,14 +81,16 @@ class CollageAlbumsFragment : Fragment(), View.OnClickListener {
 
         dataBinding.recyclerView.addItemDecoration(SpacingDecoration(horizontalSpace, 0))
 
-        dataBinding.viewModel = viewModel
+        dataBinding.mViewModel = viewModel
         dataBinding.lifecycleOwner = this
 
         dataBinding.imageView.setOnClickListener { }
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
         viewModel.items.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            @Suppress("UNCHECKED_CAST")
+            adapter.albums = it as List<AlbumModel>
+            adapter.notifyDataSetChanged()
         }
 
 
@@ -101,7 +104,7 @@ class CollageAlbumsFragment : Fragment(), View.OnClickListener {
         // Shows the opened album again only when one was picked and this fragment is the last one
         // in the manager.
         if (openedAlbumFragment != null && requireActivity().supportFragmentManager.fragments.lastOrNull() is CollageAlbumsFragment) {
-            requireActivity().showFragment(openedAlbumFragment!!)
+            showFragment(requireActivity(), openedAlbumFragment!!)
         }
     }
 

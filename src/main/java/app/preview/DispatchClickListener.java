@@ -3,7 +3,7 @@ package app.preview;
 import android.view.View;
 
 import app.dialog.TemperatureWarningDialog;
-import app.util.AppResources;
+import util.AppResources;
 import com.calravio.ppvp.PrintService;
 import ui.viewmodel.StatusViewModel;
 
@@ -26,16 +26,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CollageAlbumsFragment collageAlbumsFragment = new CollageAlbumsFragment();
                 PhotosFragment openedAlbumFragment = collageAlbumsFragment.openedAlbumFragment;
                 if (openedAlbumFragment != null) {
-                    androidx.fragment.app.a0_2 fragmentManager = collageAlbumsFragment.a0().o();
-                    fragmentManager.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.k(openedAlbumFragment);
-                    transaction.f();
+                    androidx.fragment.app.FragmentManager fragmentManager = collageAlbumsFragment.requireActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(openedAlbumFragment);
+                    transaction.commit();
                 }
                 // The reference is cleared and busy is set to false whether or not a fragment was
                 // removed.
                 collageAlbumsFragment.openedAlbumFragment = null;
-                ((StatusViewModel) collageAlbumsFragment.viewModelLazy.a()).busy.j(Boolean.FALSE);
+                collageAlbumsFragment.getViewModel().busy.setValue(Boolean.FALSE);
                 return;
             case 1:
                 int unused = EditFragment.DEFAULT_CODE;

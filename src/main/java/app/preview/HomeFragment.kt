@@ -45,7 +45,7 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
 
     private val statusViewModel by viewModels<StatusViewModel> {
         val application = requireActivity().application as CalravioApplication
-        StatusViewModelFactory(application.getAppContainer().repository)
+        StatusViewModelFactory(application.getAppContainer().reflectiveInvoker)
     }
     /**
      * The child fragments are created once per HomeFragment instance, so switching tabs reuses the
@@ -201,19 +201,19 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
                 isEnabled = true
                 setOnClickListener(this@HomeFragment)
             }
-            viewModel = printerViewModel
+            mStatus = printerViewModel
             lifecycleOwner = this@HomeFragment
         }
         // Any printer state change re-evaluates every binding expression in the layout.
-        printerViewModel.stateLiveData.observe(viewLifecycleOwner) {
+        printerViewModel.state.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }
         // A disconnect hides the printer icon and info panel. A connect does not reveal them; that
         // only happens when ivThree is tapped.
-        printerViewModel.connectedLiveData.observe(viewLifecycleOwner) { connected ->
+        printerViewModel.connected.observe(viewLifecycleOwner) { connected ->
             if (connected != true) {
                 binding.ivTwo.visibility = View.GONE
-                binding.layoutPrinterInfo.visibility = View.GONE
+                binding.clRoot.visibility = View.GONE
             }
         }
         // The first-start flag is cleared on every view creation, not just the first.
@@ -328,7 +328,7 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
                    return
                 }
                 // A null connection value counts as disconnected.
-                if (printerViewModel.connectedLiveData.value!=true) {
+                if (printerViewModel.connected.value!=true) {
                     binding.ivTwo.visibility = View.GONE
                     if (context?.isLocationEnabled2() == true) {
                         print("location enable")
@@ -349,12 +349,12 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
                     // When connected, each tap toggles the info panel, while ivTwo stays visible
                     // either way.
                     binding.ivTwo.visibility = View.VISIBLE
-                    if( binding.layoutPrinterInfo.visibility != View.VISIBLE) {
-                        binding.layoutPrinterInfo.visibility = View.VISIBLE
+                    if( binding.clRoot.visibility != View.VISIBLE) {
+                        binding.clRoot.visibility = View.VISIBLE
                         binding.ivTwo.visibility = View.VISIBLE
                     }
                     else{
-                        binding.layoutPrinterInfo.visibility = View.GONE
+                        binding.clRoot.visibility = View.GONE
                     }
                 }
             }
@@ -393,7 +393,7 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
 
             // Tapping the spacer dismisses the printer info panel.
             binding.viewSpacer.id -> {
-                binding.layoutPrinterInfo.visibility=View.GONE
+                binding.clRoot.visibility=View.GONE
             }
         }
     }

@@ -15,8 +15,9 @@ import androidx.fragment.app.Fragment
 import app.databinding.MoreOptionsBaseBinding
 import navigation.Destination
 import navigation.Navigator
-import app.printer.PrinterSettings
+import printer.PrinterSettings
 import app.util.LocaleHelper
+import util.BrowserUtils.openUrl
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
 

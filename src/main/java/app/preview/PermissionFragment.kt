@@ -11,10 +11,9 @@ import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.ui.activities.MainActivity
 import navigation.Destination
 import navigation.Navigator
-import app.databinding.AlbumItemBinding
+import app.databinding.FragmentPermissionBinding
 import util.PreferenceStore
 import util.PermissionUtils
-import startup.initializeComponents
 import com.calravio.kodak.photoprinter.R
 
 /**
@@ -25,7 +24,7 @@ class PermissionFragment : Fragment(), View.OnClickListener {
 
     lateinit var preference: PreferenceStore
     lateinit var navigator: Navigator
-    private lateinit var dataBinding: AlbumItemBinding
+    private lateinit var dataBinding: FragmentPermissionBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

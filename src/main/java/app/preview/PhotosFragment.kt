@@ -38,7 +38,7 @@ import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
-import dispatch.PermissionDispatcher
+import androidx.core.app.ActivityCompat as PermissionDispatcher
 import dispatch.SwitchRunnable
 import ui.viewmodel.MediaViewModel
 import ui.viewmodel.MediaViewModelFactory
@@ -65,14 +65,14 @@ class PhotosFragment : Fragment() {
 
     private val photoViewModel by viewModels<ScanViewModel> {
         val appContainer = (requireActivity().application as CalravioApplication).appContainer
-        ScanViewModelFactory(appContainer.repository)
+        ScanViewModelFactory(appContainer.reflectiveInvoker)
     }
 
     /**
      * Lazy, so arguments are read on first use. requireArguments() throws if the fragment was not
      * built with arguments, which newInstance always sets.
      */
-    private val albumName by lazy { requireArguments().getString("key_album_name") }
+    val albumName by lazy { requireArguments().getString("key_album_name") }
 
     private val viewModel by activityViewModels<MediaViewModel> {
         MediaViewModelFactory(
@@ -84,8 +84,8 @@ class PhotosFragment : Fragment() {
      * Uses dataBinding, so this must run after onCreateView has inflated it, or the lateinit
      * access throws. It also sets navigator, which must happen before any navigate call.
      */
-    override fun C() {
-        super.C()
+    override fun onStart() {
+        super.onStart()
         val appContainer = (requireActivity().application as CalravioApplication).appContainer
         navigator = appContainer.navigator
         // Twelve spans per row; how many spans each item takes is left to GridSpanLookup.
@@ -160,7 +160,7 @@ class PhotosFragment : Fragment() {
             }
             // Rebinds the view model to the repository's Facebook LiveData every time the view is
             // created.
-            viewModel.photos = repository.facebookPhotos
+            viewModel.photos = repository.primaryMedia
             liveData = getViewModel().photos
             owner = viewLifecycleOwner
             observer = FacebookObserver(3, this, photoAdapter)
@@ -168,8 +168,8 @@ class PhotosFragment : Fragment() {
             dataBinding.sourceHeader.setVisibility(View.VISIBLE)
             val viewModel = getViewModel()
             val repository = viewModel.repository
-            InstagramMediaRepository.fetchMedia(null, SecondaryMediaCallback(repository))
-            viewModel.videos = repository.instagramPhotos
+            InstagramMediaRepository.loadMediaPage(null, SecondaryMediaCallback(repository))
+            viewModel.videos = repository.secondaryMedia
             liveData = getViewModel().videos
             owner = viewLifecycleOwner
             observer = InstagramObserver(2, this, photoAdapter)
@@ -179,7 +179,7 @@ class PhotosFragment : Fragment() {
             val viewModel = getViewModel()
             // Google photos are fetched only while the resource has no value, so a recreated view
             // reuses what was already loaded.
-            if (viewModel.tertiaryMediaResource.value == null) {
+            if (viewModel.albums.value == null) {
                 val repository = viewModel.repository
                 val googleCallback = TertiaryMediaCallback(repository)
                 // Load in the background only when a Google session is present
@@ -190,9 +190,9 @@ class PhotosFragment : Fragment() {
                 }
                 // Assigned even without a session, so the observer below always has a LiveData to
                 // attach to.
-                viewModel.tertiaryMediaResource = repository.googlePhotos
+                viewModel.albums = repository.tertiaryMedia
             }
-            liveData = getViewModel().tertiaryMediaResource
+            liveData = getViewModel().albums
             owner = viewLifecycleOwner
             observer = ResultHandler(4, this, photoAdapter)
         } else {
@@ -206,10 +206,10 @@ class PhotosFragment : Fragment() {
         return dataBinding.root
     }
 
-    override fun N() {
-        super.N()
+    override fun onResume() {
+        super.onResume()
         val appContainer = (requireActivity().application as CalravioApplication).appContainer
-        appContainer.repository.refresh()
+        appContainer.reflectiveInvoker.runAsync()
     }
 
     override fun onRequestPermissionsResult(

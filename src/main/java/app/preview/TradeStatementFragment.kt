@@ -38,14 +38,14 @@ class TradeStatementFragment : Fragment(), View.OnClickListener {
             container,
             false
         )
-        binding.imageView.setOnClickListener(this)
+        binding.ivClose.setOnClickListener(this)
 
         return binding.root
     }
 
     override fun onClick(p0: View?) {
         when (p0?.id) {
-            binding.imageView.id -> {
+            binding.ivClose.id -> {
                 navigator.back(requireActivity())
             }
         }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.s0;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import app.databinding.PagerBinding;
 import com.calravio.kodak.photoprinter.R;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -19,15 +19,15 @@ public final class TutorialFragment extends Fragment {
     public PagerBinding binding;
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding is stored before the adapter is attached. The pager gets
         // TutorialPagerAdapter kind 1 with this fragment.
-        PagerBinding pagerBinding = this.binding = (PagerBinding) s0.g("inflater", layoutInflater, layoutInflater, R.layout.fragment_tutorial, viewGroup, false, null, "inflate(inflater, R.layo\u2026torial, container, false)");
+        PagerBinding pagerBinding = this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tutorial, viewGroup, false);
         TutorialPagerAdapter adapter = new TutorialPagerAdapter(1, this);
         pagerBinding.pager.setAdapter(adapter);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.n0;
+            return viewDataBinding.getRoot();
         }
         Intrinsics.m("binding");
         throw null;
@@ -37,8 +37,8 @@ public final class TutorialFragment extends Fragment {
      * Clears cached views when the view is torn down. The binding field keeps its last value.
      */
     @Override
-    public final void I() {
-        N = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 }

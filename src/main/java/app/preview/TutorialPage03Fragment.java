@@ -24,13 +24,12 @@ public final class TutorialPage03Fragment extends Fragment {
             Bundle savedInstanceState) {
 
         ImageOverlayBinding binding =
-                (ImageOverlayBinding) androidx.appcompat.widget.s0.g("inflater", inflater, inflater,
-                        com.calravio.kodak.photoprinter.R.layout.fragment_tutorial_page_03, container, false, null,
-                        "inflate(inflater, R.layo\u2026age_03, container, false)");
+                androidx.databinding.DataBindingUtil.inflate(inflater,
+                        com.calravio.kodak.photoprinter.R.layout.fragment_tutorial_page_03, container, false);
         // The code 16 and this fragment both go to the listener.
         ActionClickListener listener = new ActionClickListener(16, this);
         binding.ivImage.setOnClickListener(listener);
-        return binding.n0;
+        return binding.getRoot();
     }
 
     public final LinkedHashMap cachedViews = new LinkedHashMap();
@@ -41,8 +40,8 @@ public final class TutorialPage03Fragment extends Fragment {
     public static final int PAGE_INDEX = 0;
 
     @Override
-    public final void I() {
-        this.N = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.cachedViews.clear();
     }
 }

@@ -23,13 +23,12 @@ public final class TutorialPage04Fragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState) {
         ImageOnlyBinding binding =
-                (ImageOnlyBinding) androidx.appcompat.widget.s0.g("inflater", inflater, inflater,
-                        com.calravio.kodak.photoprinter.R.layout.fragment_tutorial_page_04, container, false, null,
-                        "inflate(inflater, R.layo\u2026age_04, container, false)");
+                androidx.databinding.DataBindingUtil.inflate(inflater,
+                        com.calravio.kodak.photoprinter.R.layout.fragment_tutorial_page_04, container, false);
         // The code 20 and this fragment both go to the listener.
         ClickListener listener = new ClickListener(20, this);
         binding.ivImage.setOnClickListener(listener);
-        return binding.n0;
+        return binding.getRoot();
     }
 
     public final LinkedHashMap cachedViews = new LinkedHashMap();
@@ -40,8 +39,8 @@ public final class TutorialPage04Fragment extends Fragment {
     public static final int PAGE_INDEX = 0;
 
     @Override
-    public final void I() {
-        this.N = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.cachedViews.clear();
     }
 }

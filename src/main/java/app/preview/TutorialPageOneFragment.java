@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.s0;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import app.databinding.LabelBaseBinding;
 import app.listeners.ActionClickListener;
@@ -19,10 +19,10 @@ public final class TutorialPageOneFragment extends Fragment {
     public final LinkedHashMap viewCache = new LinkedHashMap();
     public static final int initialIndex = 0;
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Page 01 is inflated on every call, and its binding is not kept in a field. Listeners
         // exist only on the views returned here.
-        LabelBaseBinding labelBaseBinding = (LabelBaseBinding) s0.g("inflater", layoutInflater,layoutInflater, R.layout.fragment_tutorial_page_01, viewGroup, false, null, "inflate(inflater, R.layo\u2026age_01, container, false)");
+        LabelBaseBinding labelBaseBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tutorial_page_01, viewGroup, false);
         // Icon, title and subtitle each get a different listener class, built with a kind number
         // (15, 19, 13) and this fragment.
         ActionClickListener actionClickListener = new ActionClickListener(15,this);
@@ -34,15 +34,15 @@ public final class TutorialPageOneFragment extends Fragment {
         ClickActionListener clickActionListener = new ClickActionListener(13,this);
         labelBaseBinding.subtitleText.setOnClickListener(clickActionListener);
 
-        return labelBaseBinding.n0;
+        return labelBaseBinding.getRoot();
 
     }
     /**
      * Only the view cache is cleared here.
      */
     @Override
-    public final void I() {
-        N = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 }

@@ -1,8 +1,6 @@
 package app.reflect;
 
-import android.content.Context;
-
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.runnables.ViewUpdater;
 
@@ -11,23 +9,13 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import config.ContextSupplier;
-import config.Options;
-import config.Parameters;
-import config.Settings2;
-
-import prefs.Prefs;
-import di.Provider;
-import album.AlbumLoader;
-import inject.Factory;
-import control.Controller;
-import provide.Reflector;
+import app.data.AlbumLoader;
 
 /**
  * The three fields are untyped and mean different things per constructor: a method lookup, a
  * Provider-backed factory, or an executor and loader pair.
  */
-public final class ReflectiveInvoker implements Reflector, Factory {
+public final class ReflectiveInvoker {
     public final Object returnType;
     public final Object methodName;
     public final Object parameterTypes;
@@ -90,25 +78,14 @@ public final class ReflectiveInvoker implements Reflector, Factory {
         }
     }
 
-    @Override
-    public Object get() {
-        // Each field must hold a Provider here, or the casts throw ClassCastException.
-        return new Controller((Context) ((Provider) this.returnType).get(), (Prefs) ((Provider) this.methodName).get(), (Prefs) ((Provider) this.parameterTypes).get());
-    }
-
     /**
-     * The fields here hold the executor, the loader and a new p_2, so the method lookup members do
+     * The fields here hold the executor, the loader and a new MutableLiveData, so the method lookup members do
      * not apply to objects built this way.
      */
     public ReflectiveInvoker(ExecutorService executorService, AlbumLoader albumLoader) {
         this.returnType = executorService;
         this.methodName = albumLoader;
-        this.parameterTypes = new p_2<>();
-    }
-
-    @Override
-    public Object create() {
-        return new Parameters(((ContextSupplier) ((Factory) this.returnType)).getContext(), (Options) ((Factory) methodName).create(), (Settings2) ((Factory) this.parameterTypes).create());
+        this.parameterTypes = new MutableLiveData<>();
     }
 
     /**

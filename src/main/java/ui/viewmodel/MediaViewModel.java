@@ -28,6 +28,6 @@ public final class MediaViewModel extends ViewModel
         albums = new MutableLiveData<>();
         loading = new MutableLiveData<>();
         // Unlike the lists, loading gets Boolean.FALSE at construction.
-        loading.j(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
     }
 }

@@ -17,6 +17,6 @@ public final class StatusViewModel extends ViewModel
         // runAsync is called before parameterTypes is read, and items keeps that reference.
         reflectiveInvoker.runAsync();
         items = (MutableLiveData)reflectiveInvoker.parameterTypes;
-        (busy = new MutableLiveData<>()).j(Boolean.FALSE);
+        (busy = new MutableLiveData<>()).setValue(Boolean.FALSE);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.runnables;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calravio.kodak.photoprinter.data.model.MediaModel;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class MediaStore2
 {
-    public final p_2<List<MediaModel>> primaryMedia = new p_2<>();
-    public final p_2<List<MediaModel>> secondaryMedia = new p_2<>();
-    public final p_2<List<MediaModel>> tertiaryMedia = new p_2<>();
+    public final MutableLiveData<List<MediaModel>> primaryMedia = new MutableLiveData<>();
+    public final MutableLiveData<List<MediaModel>> secondaryMedia = new MutableLiveData<>();
+    public final MutableLiveData<List<MediaModel>> tertiaryMedia = new MutableLiveData<>();
 }

@@ -2,31 +2,29 @@ package app.ui.runnables;
 
 import java.util.List;
 
-import ke.k;
-
-import te.l_2;
-
-import ue.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a non-null list to primaryMedia. A null leaves the previous value in place.
  */
-public final class PrimaryMediaCallback extends i_2
-    implements l_2
+public final class PrimaryMediaCallback extends Lambda
+    implements Function1
 {
 
     public final MediaStore2 mediaStore;
 
     @Override
-    public final Object h(Object obj)
+    public final Object invoke(Object obj)
     {
         List list = (List)obj;
         if (list != null)
         {
-            mediaStore.primaryMedia.k(list);
+            mediaStore.primaryMedia.postValue(list);
         }
-        // Returns k.a whether or not the list was forwarded.
-        return k.a;
+        // Returns Unit whether or not the list was forwarded.
+        return Unit.INSTANCE;
     }
 
     public PrimaryMediaCallback(MediaStore2 mediastore2)

@@ -15,10 +15,9 @@ import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.AlbumModel
 import com.calravio.kodak.photoprinter.data.model.MediaModel
-import databinding.FragmentCollageAlbumsBinding
-import databinding.FragmentCollagePhotosBinding
-import kotlinx.android.synthetic.main.fragment_collage_albums.*
-import kotlinx.android.synthetic.main.fragment_collage_photos.*
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.MenuBinding as FragmentCollageAlbumsBinding
+import app.databinding.BaseViewBinding as FragmentCollagePhotosBinding
 import ui.viewmodel.StatusViewModel
 import ui.viewmodel.StatusViewModelFactory
 
@@ -35,7 +34,7 @@ class SelectImageActivity : AppCompatActivity() {
      * which throws if the app class is different.
      */
     private val viewModel: StatusViewModel by viewModels {
-        val repository = (application as CalravioApplication).appContainer.repository
+        val repository = (application as CalravioApplication).appContainer.reflectiveInvoker
         StatusViewModelFactory(repository)
     }
 
@@ -49,6 +48,7 @@ class SelectImageActivity : AppCompatActivity() {
                     // rv_photos resolves against this new layout, so it must be set first.
                     var binding = DataBindingUtil.setContentView<FragmentCollagePhotosBinding>(
                         self, R.layout.fragment_collage_photos)
+                    val rv_photos = findViewById<RecyclerView>(R.id.rv_photos)
 
 
                     val photoAdapter = PhotoAdapter2(self, mediaClickListener)
@@ -114,6 +114,7 @@ class SelectImageActivity : AppCompatActivity() {
                 R.layout.fragment_collage_albums
             )
         val albumAdapter = AlbumPickerAdapter(albumClickListener)
+        val rv_albumss = binding.recyclerView
         // rv_albumss resolves against fragment_collage_albums, so this must follow the
         // setContentView above.
         rv_albumss.adapter = albumAdapter
@@ -131,7 +132,8 @@ class SelectImageActivity : AppCompatActivity() {
         // The observer is tied to this activity's lifecycle; each emission replaces the whole list
         // and redraws every item.
         viewModel.items.observe(this) {
-            albumAdapter.items = it
+            @Suppress("UNCHECKED_CAST")
+            albumAdapter.albums = it as List<AlbumModel>
             albumAdapter.notifyDataSetChanged()
         }
 
