@@ -39,6 +39,16 @@ public class BaseDialog extends Dialog {
         setOnShowListener(new DismissOthersListener(this));
     }
 
+    /** A button listener whose tap means "go on editing". */
+    public interface Listener extends android.view.View.OnClickListener {
+        void onDialogEdit();
+
+        @Override
+        default void onClick(android.view.View view) {
+            onDialogEdit();
+        }
+    }
+
     public final void showSupportOptions(final Context context) {
         // Dismissing and clearing first leaves the list empty, so the support dialog built next is
         // not suppressed.

@@ -51,7 +51,7 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
      * The child fragments are created once per HomeFragment instance, so switching tabs reuses the
      * same objects and keeps their state.
      */
-    private val photosFragment: PhotosFragment by lazy { PhotosFragment.newInstance("ALL") }
+    val photosFragment: PhotosFragment by lazy { PhotosFragment.newInstance("ALL") }
     private val albumsFragment: AlbumsFragment by lazy {
         AlbumsFragment().apply {
             selectionListener = this@HomeFragment
@@ -66,7 +66,7 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
     private var isPhotosTab = true
     private var isAlbumsOpen = false
     private var isAlbumsPending = false
-    private lateinit var binding: PrinterInfoBinding2
+    lateinit var binding: PrinterInfoBinding2
     val printerViewModel by activityViewModels<PrinterViewModel> {
         val application = requireActivity().application as CalravioApplication
         PrinterViewModelFactory(application.getAppContainer().printerRepository)
