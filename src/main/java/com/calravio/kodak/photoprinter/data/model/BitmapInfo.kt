@@ -7,14 +7,12 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import android.graphics.Rect
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.IgnoredOnParcel
-import kotlinx.parcelize.Parcelize
 
-import wa.PrinterSettings
+import printer.PrinterSettings
 
-@Parcelize
-data class BitmapInfo(
+data class BitmapInfo @JvmOverloads constructor(
     var bitmap: Bitmap,
     var imageRect: Rect? = null,
     var isFrame: Boolean = false,
@@ -31,16 +29,11 @@ data class BitmapInfo(
     /**
      * Edit state below is excluded from the parcel and returns to defaults after unparcelling.
      */
-    @IgnoredOnParcel
     var offsetX: Int = 0
-    @IgnoredOnParcel
     var offsetY: Int = 0
-    @IgnoredOnParcel
     var scale = 1f
 
-    @IgnoredOnParcel
     var brightness: Float = 1f
-    @IgnoredOnParcel
     var isRetro = false
 
 
@@ -61,7 +54,6 @@ data class BitmapInfo(
             imageRect = Rect(0, 0, bitmap.width, bitmap.height)
     }
 
-    @IgnoredOnParcel
     var paint: Paint = Paint()
 
 
@@ -180,7 +172,29 @@ data class BitmapInfo(
         brightness = brightnessValue
     }
 
+    // The parcel holds the constructor properties only.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(bitmap, flags)
+        parcel.writeParcelable(imageRect, flags)
+        parcel.writeInt(if (isFrame) 1 else 0)
+        parcel.writeInt(if (isBorderFrame) 1 else 0)
+    }
+
+    override fun describeContents(): Int = 0
+
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<BitmapInfo> {
+            override fun createFromParcel(parcel: Parcel): BitmapInfo = BitmapInfo(
+                parcel.readParcelable(Bitmap::class.java.classLoader)!!,
+                parcel.readParcelable(Rect::class.java.classLoader),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0
+            )
+
+            override fun newArray(size: Int): Array<BitmapInfo?> = arrayOfNulls(size)
+        }
+
         const val FRAME_RATIO_2inch = 0.93f
         const val FRAME_RATIO_3inch = 0.87f
         const val FRAME_RATIO_4inch = 0.93f
