@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 
 import com.calravio.kodak.photoprinter.R;
 import printer.PrinterSettings;
@@ -109,7 +109,7 @@ public final class PaperUnrecognizedDialog extends BaseDialog {
         // transparent-free centring and outside-tap behaviour.
         Window window = getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window gravityWindow = getWindow();
         if (gravityWindow != null) {

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 
 import com.calravio.kodak.photoprinter.R;
 import printer.PrinterSettings;
@@ -44,7 +44,7 @@ public final class RemovePhotoDialog extends BaseDialog {
         setContentView(R.layout.dialog_remove_photo);
         Window window = getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window gravityWindow = getWindow();
         if (gravityWindow != null) {

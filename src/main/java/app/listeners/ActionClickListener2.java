@@ -73,12 +73,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FramePreviewAdapter.ViewHolder viewHolder = (FramePreviewAdapter.ViewHolder) host;
                 FramePreviewAdapter framePreviewAdapter = (FramePreviewAdapter) holder;
                 int i = this.position;
-                int i2 = FramePreviewAdapter.ViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter("this$0", viewHolder);
                 Intrinsics.checkNotNullParameter("this$1", framePreviewAdapter);
                 // Throws if mediaList has no entry at this position.
                 viewHolder.loadBitmap(framePreviewAdapter.mediaList.get(i).getUri(), i, false);
-                viewHolder.binding.llImageScaleFull.setProgress(129);
+                viewHolder.binding.sbBrightness.setProgress(128);
             }
         }
 

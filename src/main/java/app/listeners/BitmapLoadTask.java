@@ -11,7 +11,7 @@ import app.databinding.ImageScaleBindingBase;
 import com.calravio.kodak.photoprinter.data.model.BitmapInfo;
 import com.calravio.kodak.photoprinter.ui.widgets.ScalableImageView;
 
-import v5.LocaleHelper;
+import utils.BitmapUtils;
 
 import java.io.InputStream;
 import java.util.LinkedHashMap;
@@ -40,11 +40,11 @@ public final class BitmapLoadTask implements Runnable {
             switch (this.kind) {
                 case 0: {
                     FramePreviewAdapter adapter = (FramePreviewAdapter) this.target;
-                    ue.n_2 framePath = (ue.n_2) this.argument;
+                    kotlin.jvm.internal.Ref.ObjectRef framePath = (kotlin.jvm.internal.Ref.ObjectRef) this.argument;
                     ImageScaleBindingBase binding = (ImageScaleBindingBase) this.extra;
                     AssetManager assets = adapter.context.getAssets();
                     // The k value of the argument is used as the asset path of the frame.
-                    InputStream open = assets.open((String) framePath.k);
+                    InputStream open = assets.open((String) framePath.element);
                     Bitmap decodeStream = BitmapFactory.decodeStream(open);
                     // If the frame does not decode, placeholderBitmap becomes null and the
                     // requireNonNull below throws.
@@ -84,7 +84,7 @@ public final class BitmapLoadTask implements Runnable {
                             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), bitmapMatrix, false);
                         }
                         // The frame's scaled size is passed as the output size.
-                        decodeStream = LocaleHelper.overlayBitmaps(bitmap, decodeStream, new Size(decodeStream.getWidth(), decodeStream.getHeight()));
+                        decodeStream = BitmapUtils.mergeBitmaps(bitmap, decodeStream, new Size(decodeStream.getWidth(), decodeStream.getHeight()));
                     } else {
                         decodeStream = null;
                     }
@@ -105,7 +105,7 @@ public final class BitmapLoadTask implements Runnable {
                     System.out.print(heightText.toString());
                     Bitmap placeholder = adapter.placeholderBitmap;
                     Objects.requireNonNull(placeholder);
-                    BitmapInfo bitmapInfo = new BitmapInfo(placeholder, null, false, false, 10, null);
+                    BitmapInfo bitmapInfo = new BitmapInfo(placeholder, null, false, false);
                     bitmapInfo.getBitmap().getWidth();
                     bitmapInfo.getBitmap().getHeight();
                     Integer selectedPosition = adapter.selectedPosition;
@@ -121,7 +121,7 @@ public final class BitmapLoadTask implements Runnable {
                         selectedInfo.setBorderFrame(true);
                     }
                     BitmapInfo cachedInfo = bitmapCache.get(adapter.selectedPosition);
-                    ScalableImageView scalableImageView = binding.previewItemImage;
+                    ScalableImageView scalableImageView = binding.ivPreviewItem;
                     // The preview view gets the new info only when the selected position has a
                     // cache entry.
                     if (cachedInfo != null) {
@@ -141,10 +141,10 @@ public final class BitmapLoadTask implements Runnable {
                 default: {
                     // For any other kind, the callback gets the target's this$0 together with the
                     // error.
-                    dg.i_2.a_2.a delegateCallback = (dg.i_2.a_2.a) this.target;
-                    dg.d_2 callback = (dg.d_2) this.argument;
+                    retrofit2.Call delegateCall = (retrofit2.Call) this.target;
+                    retrofit2.Callback callback = (retrofit2.Callback) this.argument;
                     Throwable error = (Throwable) this.extra;
-                    callback.a(delegateCallback.this$0, error);
+                    callback.onFailure(delegateCall, error);
                     return;
                 }
             }

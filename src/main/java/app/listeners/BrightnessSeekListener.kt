@@ -14,8 +14,8 @@ class BrightnessSeekListener(
         val bitmapInfo = framePreviewAdapter.bitmapCache[index]
         // Progress is shifted by 128: 128 gives 0 and 0 gives -128. Brightness applies only when a
         // bitmap is cached for this index, but the label always updates.
-        if (bitmapInfo != null) viewHolder.binding.previewImage.setBrightness(progress - 128f)
-        viewHolder.binding.brightnessValue.text = progress.toString()
+        if (bitmapInfo != null) viewHolder.binding.ivPreviewItem.setBrightness(progress - 128f)
+        viewHolder.binding.tvSeekBarValue.text = progress.toString()
         // Vibrate once each time the slider enters the neutral range around 128
         if (progress in 124..132) {
             // isEditing is re-armed whenever progress leaves 124..132 and is cleared after

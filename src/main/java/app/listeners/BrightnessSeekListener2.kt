@@ -21,7 +21,7 @@ class BrightnessSeekListener2(
             with(holder.binding){
                 // Progress 128 maps to brightness 0, so progress 200 gives +72. This runs only
                 // when a bitmap entry exists for this position.
-                this@BrightnessSeekListener2.holder.binding.preview.setBrightness(p-128f)
+                this@BrightnessSeekListener2.holder.binding.ivPreviewItem.setBrightness(p-128f)
             }
         }
 

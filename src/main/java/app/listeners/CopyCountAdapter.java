@@ -3,8 +3,6 @@ package app.listeners;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravio.kodak.photoprinter.R;
@@ -18,7 +16,7 @@ import runtime.Intrinsics;
  * Adapter over a list of copy counts, one text row per entry. The list is stored as given, so
  * later changes to it show up in the rows only once they are bound again.
  */
-public final class CopyCountAdapter extends RecyclerView.e_2 {
+public final class CopyCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Read only while binding, so flipping this greys out or restores rows that are bound after
      * the change.
@@ -33,29 +31,27 @@ public final class CopyCountAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return counts.size();
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.f("parent", parent);
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        CopyCountItemBinding binding = (CopyCountItemBinding) ViewDataBinding.E0(
+        CopyCountItemBinding binding = (CopyCountItemBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater,
                 R.layout.layout_copy_count_item,
                 parent,
-                false,
-                null
+                false
         );
         Intrinsics.e("inflate(\n               \u2026      false\n            )", binding);
         return new CopyCountViewHolder(binding);
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CopyCountViewHolder holder = (CopyCountViewHolder) viewHolder;
         int count = counts.get(position);
 
@@ -67,11 +63,11 @@ public final class CopyCountAdapter extends RecyclerView.e_2 {
     }
 
 
-    public final class CopyCountViewHolder extends RecyclerView.b0_2 {
+    public final class CopyCountViewHolder extends RecyclerView.ViewHolder {
         public final CopyCountItemBinding binding;
 
         public CopyCountViewHolder(final CopyCountItemBinding binding) {
-            super(binding.n0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

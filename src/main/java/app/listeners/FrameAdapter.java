@@ -34,7 +34,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameV
             View findViewById = view.findViewById(R.id.iv_thumbnail);
             this.frameView = (ImageView) findViewById;
             // Click handling is attached once per holder when it is created, not on each bind.
-            view.setOnClickListener(new ItemClickDispatcher(0, this, FrameAdapter.this));
+            view.setOnClickListener(new ClickAction(0, this, FrameAdapter.this));
         }
     }
 

@@ -52,15 +52,15 @@ public final class FrameClickListener implements View.OnClickListener {
                 // Otherwise the frame flag is cleared and this position becomes the selected one
                 // that frame tasks read.
                 info.setFrame(false);
-                owner.selectedPosition = Integer.valueOf(position);
+                owner.selectedPosition = position;
                 this.holder.animatePreview(false);
             }
         }
         // The borderless button state is shown on every click, even when there is no cache entry.
         ImageScaleBindingBase binding = this.holder.binding;
-        binding.imageScaleFull.setImageResource(R.drawable.borderless_sel_svg);
-        binding.imageScale.setImageResource(R.drawable.border_unsel_svg);
-        binding.borderText.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.ivImageScaleFull.setImageResource(R.drawable.borderless_sel_svg);
+        binding.ivImageScale.setImageResource(R.drawable.border_unsel_svg);
+        binding.txtBorder.setTextColor(Color.parseColor("#FFFFFF"));
     }
 
     public FrameClickListener(FramePreviewAdapter owner, int position, FramePreviewAdapter.ViewHolder holder, BitmapInfo info) {

@@ -14,8 +14,8 @@ import java.util.LinkedHashMap;
 
 import app.databinding.PreviewPanelBinding;
 import runtime.Intrinsics;
-import runtime.ObjectRef;
-import utils.LocaleHelper;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import utils.BitmapUtils;
 
 /**
  * Loads the frame asset named by framePath and fits it against the photo for position. It merges
@@ -79,10 +79,10 @@ public final class FrameLoadTask implements Runnable {
                     }
                     BitmapInfo borderInfo = previewAdapter.bitmapInfos.get(key);
                     LinkedHashMap<Integer, Bitmap> borderBitmaps;
-                    if (borderInfo != null && borderInfo.isBorderFrame() && (borderBitmaps = previewAdapter.borderBitmaps).get(key) != null) {
+                    if (borderInfo != null && borderInfo.isBorderFrame() && (borderBitmaps = previewAdapter.getSavedBitmaps()).get(key) != null) {
                         photo = borderBitmaps.get(key);
                     } else {
-                        photo = previewAdapter.sourceBitmap;
+                        photo = previewAdapter.getCurrentBitmap();
                     }
                 }
                 // All three sources can be null, so this throws instead of merging with nothing.
@@ -125,17 +125,17 @@ public final class FrameLoadTask implements Runnable {
                 int width = frame.getWidth();
                 int height = frame.getHeight();
                 // The frame's size after scaling is the size of the merged result.
-                framedBitmap = LocaleHelper.mergeBitmaps(photo, frame, new Size(width, height));
+                framedBitmap = BitmapUtils.mergeBitmaps(photo, frame, new Size(width, height));
             }
-            previewAdapter.framedBitmap = framedBitmap;
+            previewAdapter.setPlaceholderBitmap(framedBitmap);
             Integer framedWidth = framedBitmap != null ? Integer.valueOf(framedBitmap.getWidth()) : null;
             System.out.print(framedWidth);
-            Bitmap current = previewAdapter.framedBitmap;
+            Bitmap current = previewAdapter.getPlaceholderBitmap();
             Integer framedHeight = current != null ? Integer.valueOf(current.getHeight()) : null;
             System.out.print(framedHeight);
-            Bitmap result = previewAdapter.framedBitmap;
+            Bitmap result = previewAdapter.getPlaceholderBitmap();
             Intrinsics.checkNotNull(result);
-            BitmapInfo frameInfo = new BitmapInfo(result, null, false, false, 10, null);
+            BitmapInfo frameInfo = new BitmapInfo(result, null, false, false);
             frameInfo.getBitmap().getWidth();
             frameInfo.getBitmap().getHeight();
             System.out.print(position);
@@ -153,18 +153,18 @@ public final class FrameLoadTask implements Runnable {
                 borderedInfo.setBorderFrame(true);
             }
             BitmapInfo previewInfo = previewAdapter.bitmapInfos.get(previewAdapter.selectedPosition);
-            ScalableImageView view = previewPanelBinding.scalableImageView;
+            ScalableImageView view = previewPanelBinding.ivPreviewItem;
             if (previewInfo != null) {
                 // The preview view is updated only when the selected item has an info entry.
                 view.setBitmapInfo2(frameInfo);
             }
             BitmapInfo targetInfo = previewAdapter.bitmapInfos.get(previewAdapter.selectedPosition);
             if (targetInfo != null) {
-                Bitmap merged = previewAdapter.framedBitmap;
+                Bitmap merged = previewAdapter.getPlaceholderBitmap();
                 Intrinsics.checkNotNull(merged);
                 targetInfo.setBitmap(merged);
             }
-            view.setMViewChangedListener(new FrameViewChangedListener(frameInfo));
+            view.setMViewChangedListener(new BitmapChangeListener(frameInfo));
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as IOException from assets.open as they are, since
             // run cannot declare them.

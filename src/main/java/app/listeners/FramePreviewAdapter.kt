@@ -13,14 +13,14 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.tasks.UiTaskRunnable
 import app.ui.runnables.EditConfig
 import app.databinding.ImageScaleBindingBase
-import app.printer.PaperSize
-import app.printer.PrinterSettings
+import printer.PaperSize
+import printer.PrinterSettings
 import app.utils.applyLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -28,7 +28,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.BitmapInfo
-import com.calravio.kodak.photoprinter.data.model.FrameFilterModel
+import com.calravio.kodak.photoprinter.data.model.BorderFrameModel as FrameFilterModel
 import com.calravio.kodak.photoprinter.data.model.MediaModel
 import com.calravio.kodak.photoprinter.ui.widgets.ScalableImageView
 import dispatch.SwitchRunnable
@@ -40,16 +40,16 @@ import kotlin.jvm.internal.Ref
  * Pager adapter for print previews. It writes decoded bitmaps into the caller's bitmapCache, which
  * is keyed by adapter position, so the caller sees every entry added here.
  */
-class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val bitmapCache: LinkedHashMap<Int, BitmapInfo>, private val editingListener: EditingListener, private val context: Context) : RecyclerView.Adapter<FramePreviewAdapter.ViewHolder>(), FrameAdapter.OnFrameSelectedListener {
-    private var selectedPosition = 0
-    private val frameFilters = p_2<List<FrameFilterModel>>()
+class FramePreviewAdapter(@JvmField val mediaList: List<MediaModel>?, @JvmField val bitmapCache: LinkedHashMap<Int, BitmapInfo>, private val editingListener: EditingListener, @JvmField val context: Context) : RecyclerView.Adapter<FramePreviewAdapter.ViewHolder>(), FrameAdapter.OnFrameSelectedListener {
+    @JvmField var selectedPosition = 0
+    private val frameFilters = MutableLiveData<List<FrameFilterModel>>()
     /**
      * A fixed pool of four threads, also handed to EditConfig, so editing work never runs more
      * than four tasks at once.
      */
     private val threadPool: ExecutorService = Executors.newFixedThreadPool(4)
-    private var selectedBitmap: Bitmap? = null
-    private var placeholderBitmap: Bitmap? = null
+    @JvmField var selectedBitmap: Bitmap? = null
+    @JvmField var placeholderBitmap: Bitmap? = null
     private val editConfig: EditConfig = EditConfig(context, threadPool)
     private val frameDrawableIds: List<Int> = listOf(
         R.drawable.ic_frame00,
@@ -69,12 +69,12 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
      * Each holder forwards the ScalableImageView editing state to the adapter's EditingListener,
      * so the fragment hears about edits on any page.
      */
-    inner class ViewHolder(private val binding: ImageScaleBindingBase) : RecyclerView.ViewHolder(binding.root) {
-        private var isEditing: Boolean = false
+    inner class ViewHolder(@JvmField val binding: ImageScaleBindingBase) : RecyclerView.ViewHolder(binding.root) {
+        var isEditing: Boolean = false
 
         init {
             // Listen to editing state changes in ScalableImageView
-            binding.previewItemImage.setMIsEditingListener(object : ScalableImageView.adapterCallback {
+            binding.ivPreviewItem.setMIsEditingListener(object : ScalableImageView.IsEditingListener {
                 override fun onEditingChanged(isEditing0: Boolean) {
                     // Notify the fragment about the editing state change
                     editingListener.onEditingChanged(isEditing0)
@@ -90,7 +90,7 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
         fun animatePreview(isVisible: Boolean) {
             val animation = when {
                 isVisible -> AnimationUtils.loadAnimation(
-                    binding.imageScale.context,
+                    binding.ivImageScale.context,
                     when (PrinterSettings.paperSize.ordinal) {
                         // These groups go by PaperSize ordinal, so reordering that enum changes
                         // which animation each size gets. The same groups pick the asset folder in
@@ -103,7 +103,7 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
                 )
 
                 else -> AnimationUtils.loadAnimation(
-                    binding.imageScale.context,
+                    binding.ivImageScale.context,
                     when (PrinterSettings.paperSize.ordinal) {
                         3, 6, 8, 10, 13, 15 -> R.anim.preview_scale_out_2inch
                         2, 5, 7, 9, 12, 14 -> R.anim.preview_scale_out_3inch
@@ -116,20 +116,20 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
             }
 
             // Apply the animation
-            binding.previewItemImage.startAnimation(animation)
+            binding.ivPreviewItem.startAnimation(animation)
             // The listener is attached after startAnimation. A view animation begins on its next
             // drawn frame, so onAnimationStart still fires here.
             animation.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {
                     // Disable interactions during the animation
-                    binding.previewItemImage.isEnabled = false
+                    binding.ivPreviewItem.isEnabled = false
                 }
 
                 override fun onAnimationEnd(animation: Animation) {
                     // Interaction is turned off at start and back on here. An animation that never
                     // ends leaves the image disabled.
-                    binding.previewItemImage.isEnabled = true
-                    this@FramePreviewAdapter.i(e())
+                    binding.ivPreviewItem.isEnabled = true
+                    this@FramePreviewAdapter.notifyItemChanged(bindingAdapterPosition)
                 }
 
                 override fun onAnimationRepeat(animation: Animation) {}
@@ -144,10 +144,10 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
          * @param isBorder Indicates whether the image has a border.
          */
         fun loadBitmap(path: Uri, position: Int, isBorder: Boolean)  {
-            Glide.with(binding.previewItemImage.context)
+            Glide.with(binding.ivPreviewItem.context)
                 .asBitmap()
                 .load(path)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .override(
                     binding.root.context.resources.displayMetrics.widthPixels * 2,
                     binding.root.context.resources.displayMetrics.heightPixels * 2
@@ -155,8 +155,8 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
-                        val bitmapInfo = BitmapInfo(bitmap = resource, isBorder = isBorder)
-                        binding.previewItemImage.setBitmapInfo2(bitmapInfo)
+                        val bitmapInfo = BitmapInfo(bitmap = resource, isFrame = isBorder)
+                        binding.ivPreviewItem.setBitmapInfo2(bitmapInfo)
 
                         // Storing the result by position lets a later bind of the same position
                         // reuse it instead of loading again.
@@ -174,15 +174,15 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
         fun setupFrameList() {
             val width =
                 binding.clPreviewItem.width
-            val bitmapInfo = bitmapCache[e()]
+            val bitmapInfo = bitmapCache[bindingAdapterPosition]
             // The frame list is only built when the cached entry for the current item is a frame.
             // A missing entry skips setup entirely.
             if (bitmapInfo != null&&bitmapInfo.isFrame) {
                 val linearLayoutManager =
                     LinearLayoutManager(
-                        1
+                        binding.root.context, 1, false
                     )
-                val frameRecyclerView = binding.frameRecyclerView
+                val frameRecyclerView = binding.rvFrame
                 frameRecyclerView.setLayoutManager(linearLayoutManager)
 
                 val frameFilters : ArrayList<FrameFilterModel> = ArrayList()
@@ -194,12 +194,12 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
                         )
                     )
                 }
-                this@FramePreviewAdapter.frameFilters.k(frameFilters)
+                this@FramePreviewAdapter.frameFilters.postValue(frameFilters)
                 val frameAdapter: FrameAdapter =
                     FrameAdapter(frameDrawableIds, this@FramePreviewAdapter, binding)
                 frameRecyclerView.setAdapter(frameAdapter)
                 frameRecyclerView.setHasFixedSize(true)
-                selectedBitmap = bitmapCache[e()]?.bitmap
+                selectedBitmap = bitmapCache[bindingAdapterPosition]?.bitmap
                 // The follow-up step runs 200 ms later on the main thread, after the adapter has
                 // been handed to the RecyclerView.
                 Handler(Looper.getMainLooper()).postDelayed(
@@ -229,23 +229,23 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
 
             when (PrinterSettings.paperSize) {
                 PaperSize.C330, PaperSize.P330 -> {
-                    binding.captionTop.setImageResource(R.drawable.image_preview_top_caption_3inch)
-                    binding.captionBottom.setImageResource(R.drawable.image_preview_bottom_caption_3inch)
+                    binding.ivCaptionTop.setImageResource(R.drawable.image_preview_top_caption_3inch)
+                    binding.ivCaptionBottom.setImageResource(R.drawable.image_preview_bottom_caption_3inch)
                 }
 
                 PaperSize.C440 -> {
-                    binding.captionTop.setImageResource(R.drawable.image_preview_top_caption_4inch)
-                    binding.captionBottom.setImageResource(R.drawable.image_preview_bottom_caption_4inch)
+                    binding.ivCaptionTop.setImageResource(R.drawable.image_preview_top_caption_4inch)
+                    binding.ivCaptionBottom.setImageResource(R.drawable.image_preview_bottom_caption_4inch)
                 }
 
                 PaperSize.C230, PaperSize.P230 -> {
-                    binding.captionLeft.setImageResource(R.drawable.image_preview_left_caption_2inch)
-                    binding.captionRight.setImageResource(R.drawable.image_preview_right_caption_2inch)
+                    binding.ivCaptionLeft.setImageResource(R.drawable.image_preview_left_caption_2inch)
+                    binding.ivCaptionRight.setImageResource(R.drawable.image_preview_right_caption_2inch)
                 }
 
                 PaperSize.C440 -> {
-                    binding.captionLeft.setImageResource(R.drawable.image_preview_left_caption_6inch)
-                    binding.captionRight.setImageResource(R.drawable.image_preview_right_caption_6inch)
+                    binding.ivCaptionLeft.setImageResource(R.drawable.image_preview_left_caption_6inch)
+                    binding.ivCaptionRight.setImageResource(R.drawable.image_preview_right_caption_6inch)
                 }
 
                 else -> {}
@@ -261,22 +261,22 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
                 PaperSize.C440,
                 PaperSize.MS300,
                 PaperSize.M300 -> {
-                    binding.captionTop.visibility = VISIBLE
-                    binding.captionBottom.visibility = VISIBLE
-                    binding.captionLeft.visibility = GONE
-                    binding.captionRight.visibility = GONE
+                    binding.ivCaptionTop.visibility = VISIBLE
+                    binding.ivCaptionBottom.visibility = VISIBLE
+                    binding.ivCaptionLeft.visibility = GONE
+                    binding.ivCaptionRight.visibility = GONE
                 }
 
                 else -> {
-                    binding.captionTop.visibility = GONE
-                    binding.captionBottom.visibility = GONE
-                    binding.captionLeft.visibility = VISIBLE
-                    binding.captionRight.visibility = VISIBLE
+                    binding.ivCaptionTop.visibility = GONE
+                    binding.ivCaptionBottom.visibility = GONE
+                    binding.ivCaptionLeft.visibility = VISIBLE
+                    binding.ivCaptionRight.visibility = VISIBLE
                 }
             }
 
-            val previewImage = binding.previewItemImage
-            val undoButton = binding.undoButton
+            val previewImage = binding.ivPreviewItem
+            val undoButton = binding.ivUndo
             val bitmapInfo = bitmapCache[position]
             // With no cached entry the view is cleared first so it never shows another position's
             // bitmap. The load then fills the cache asynchronously.
@@ -297,7 +297,7 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
                         previewImage.setBitmapInfo2(
                             BitmapInfo(
                                 bitmapCache[position]!!.bitmap,
-                                isBorder = false
+                                isFrame = false
                             )
                         )
                     } else {
@@ -306,46 +306,46 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
                 }
             }
             // The undo button is only made visible when the cached entry reports a change.
-            if (bitmapInfo?.isChanged == true) {
+            if (bitmapInfo?.isChanged() == true) {
                 undoButton.visibility = VISIBLE
             }
-            previewImage.setMViewChangedListener(PreviewChangedListener(this))
+            previewImage.setMViewChangedListener(VisibilityListener(this))
             // True only for a cached entry that is not a frame. A missing entry counts the same as
             // a frame.
             val flag = !(bitmapInfo == null || bitmapInfo.isFrame)
-            val view =binding.imageScaleFull
-            val view2 = binding.borderFrameContainer
-            val view3 = binding.imageScale
+            val view =binding.ivImageScaleFull
+            val view2 = binding.llBorderFrameContainer
+            val view3 = binding.ivImageScale
             if (flag) {
                 view3.setImageResource(R.drawable.border_unsel_svg)
                 view.setImageResource(R.drawable.borderless_sel_svg)
                 // -0x1 is 0xFFFFFFFF, which is opaque white as an ARGB color.
-                binding.borderText.setTextColor(-0x1)
+                binding.txtBorder.setTextColor(-0x1)
                 view2.visibility = GONE
             } else {
                 view3.setImageDrawable(null as Drawable?)
                 view2.visibility = VISIBLE
                 view.setImageResource(R.drawable.borderless_unsel_svg)
-                binding.borderLessText.setTextColor(-0x1)
+                binding.txtBorderLess.setTextColor(-0x1)
             }
-            binding.upButton.setOnClickListener(
+            binding.ivUp.setOnClickListener(
                 ActionClickListener(
                     0,
                     this
                 )
             )
-            binding.imageScaleDown.setOnClickListener(SwitchClickListener(1, this))
-            binding.imageScaleBorder.setOnClickListener(
-                TrashClickListener(position, this, this@FramePreviewAdapter)
+            binding.ivDown.setOnClickListener(ClickListener(1, this))
+            binding.llImageScaleBorder.setOnClickListener(
+                ProgressClickListener(position, this, this@FramePreviewAdapter)
             )
-            binding.imageScaleFullContainer.setOnClickListener(
+            binding.llImageScaleFull.setOnClickListener(
                 FrameClickListener(this@FramePreviewAdapter, position, this, bitmapInfo)
             )
             undoButton.setOnClickListener(
-                ToggleClickListener(position, this, this@FramePreviewAdapter)
+                ActionClickListener2(position, this, this@FramePreviewAdapter)
             )
             val currentBitmapInfo = bitmapCache[position]
-            val bitmapBrightnessSeekBar = binding.brightnessSeekBar
+            val bitmapBrightnessSeekBar = binding.sbBrightness
             if (currentBitmapInfo != null) {
                 // The seek bar shows brightness offset by 128. Brightness -128 maps to progress 0,
                 // 0 maps to 128, and 127 maps to 255.
@@ -422,7 +422,7 @@ class FramePreviewAdapter(private val mediaList: List<MediaModel>?, private val 
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val itemBinding = ImageScaleBindingBase.inflate(inflater, parent, false)
+        val itemBinding: ImageScaleBindingBase = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_preview_item, parent, false)
         return ViewHolder(itemBinding)
     }
 

@@ -14,6 +14,6 @@ public final class NotifyItemRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.adapter.i(this.position);
+        this.adapter.notifyItemChanged(this.position);
     }
 }

@@ -14,31 +14,34 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.preview.PreviewEditCallback
+import app.listeners.FramePreviewAdapter.EditingListener as PreviewEditCallback
 import app.databinding.PreviewPanelBinding
-import app.settings.PaperSize
-import app.settings.PrinterSettings
+import printer.PaperSize
+import printer.PrinterSettings
 import app.tasks.UiTaskRunnable
 import app.ui.runnables.ViewUpdater
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.BitmapInfo
-import com.calravio.kodak.photoprinter.data.model.FrameFilterModel
+import com.calravio.kodak.photoprinter.data.model.BorderFrameModel as FrameFilterModel
 import com.calravio.kodak.photoprinter.data.model.MediaModel
 import com.calravio.kodak.photoprinter.ui.widgets.ScalableImageView
 
 class PreviewAdapter(
-    var mediaList: List<MediaModel>?,
-    var bitmapInfos: LinkedHashMap<Int, BitmapInfo>,
+    @JvmField var mediaList: List<MediaModel>?,
+    @JvmField var bitmapInfos: LinkedHashMap<Int, BitmapInfo>,
     val editListener: PreviewEditCallback,
-    val context: Context,
+    @JvmField val context: Context,
     val onItemDeleteListener: OnItemDeleteListener,
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), FrameAdapter2.FrameBinder {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), FrameAdapter2.OnFrameSelectedListener {
 
     /**
      * Bitmaps keyed by adapter position, kept from before a frame is applied. Only entries whose
@@ -52,19 +55,19 @@ class PreviewAdapter(
     val frameResIds = listOf(
         R.drawable.ic_frame00, R.drawable.ic_frame01, R.drawable.ic_frame02, R.drawable.ic_frame03, R.drawable.ic_frame04, R.drawable.ic_frame05, R.drawable.ic_frame06
     )
-    val frameFilters = p<List<FrameFilterModel>>()
+    val frameFilters = MutableLiveData<List<FrameFilterModel>>()
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreviewViewHolder {
         return PreviewViewHolder(
-            PreviewPanelBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false
+            androidx.databinding.DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.layout_preview_multi_item, parent, false
             )
         )
 
     }
 
-    inner class PreviewViewHolder(val binding: PreviewPanelBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class PreviewViewHolder(@JvmField val binding: PreviewPanelBinding) : RecyclerView.ViewHolder(binding.root) {
         var isPending: Boolean = false
 
         init {
@@ -77,7 +80,7 @@ class PreviewAdapter(
         fun loadBitmap(imageUri: Uri, position: Int, isBorderFrame: Boolean) {
             // The decode is capped at twice the screen size. On a 1080x2340 screen the bound is
             // 2160x4680, which keeps large photos from decoding at full resolution.
-            Glide.with(binding.ivPreviewItem.context).asBitmap().load(imageUri).e(w2.i.b).override(binding.root.context.resources.displayMetrics.widthPixels * 2, binding.root.context.resources.displayMetrics.heightPixels * 2).into(FrameBitmapTarget(isBorderFrame, this@PreviewAdapter, position))
+            Glide.with(binding.ivPreviewItem.context).asBitmap().load(imageUri).diskCacheStrategy(DiskCacheStrategy.NONE).override(binding.root.context.resources.displayMetrics.widthPixels * 2, binding.root.context.resources.displayMetrics.heightPixels * 2).into(FrameBitmapTarget(isBorderFrame, this@PreviewAdapter, position))
         }
 
         fun animateScale(scaleIn: Boolean) {
@@ -117,7 +120,7 @@ class PreviewAdapter(
                 override fun onAnimationEnd(animation: Animation) {
 
                     binding.ivPreviewItem.setEnabled(true)
-                    this@PreviewAdapter.i(e())
+                    this@PreviewAdapter.notifyItemChanged(bindingAdapterPosition)
 
                 }
 
@@ -129,9 +132,9 @@ class PreviewAdapter(
 
         fun setupFrameList() {
             binding.clPreviewItem.getWidth()
-            if (bitmapInfos[e()]?.isFrame == true) {
-                val position = e()
-                val layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+            if (bitmapInfos[bindingAdapterPosition]?.isFrame == true) {
+                val position = bindingAdapterPosition
+                val layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
                 this.binding.rvFrame.setLayoutManager(layoutManager)
                 val frameFilterModels = ArrayList<FrameFilterModel>()
                 for ((index, resId) in frameResIds.withIndex()) {
@@ -139,13 +142,13 @@ class PreviewAdapter(
                     val frameName = String.format("frame%02d", index)
                     frameFilterModels.add(FrameFilterModel(frameName, resId))
                 }
-                frameFilters.k(frameFilterModels)
+                frameFilters.postValue(frameFilterModels)
                 // The position is captured now, so the frame adapter keeps reporting this one even
                 // if the holder is later rebound.
                 val adapter = FrameAdapter2(frameResIds, this@PreviewAdapter, this.binding, position)
                 this.binding.rvFrame.setAdapter(adapter)
                 this.binding.rvFrame.setHasFixedSize(true)
-                currentBitmap = bitmapInfos[e()]?.bitmap
+                currentBitmap = bitmapInfos[bindingAdapterPosition]?.bitmap
                 // Both forced non-null reads require a BitmapInfo with a bitmap at
                 // selectedPosition. Without one, this line throws.
                 if (!bitmapInfos[selectedPosition]?.isBorderFrame!!) {
@@ -187,7 +190,7 @@ class PreviewAdapter(
         System.out.print(framePath)
 
         Handler(Looper.getMainLooper()).post(
-            FrameLoadTask(this, framePath, position, binding)
+            FrameLoadTask(this, kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = framePath }, position, binding)
         )
 
     }
@@ -279,11 +282,11 @@ class PreviewAdapter(
             binding.clPreviewItem.layoutParams = layoutParams
             // Only positions 0 to 4 get a number badge. Later positions get none set here.
             when (position) {
-                0 -> binding.ivImageScaleRv.setImageResource(R.drawable.ic_number_1)
-                1 -> binding.ivImageScaleRv.setImageResource(R.drawable.ic_number_2)
-                2 -> binding.ivImageScaleRv.setImageResource(R.drawable.ic_number_3)
-                3 -> binding.ivImageScaleRv.setImageResource(R.drawable.ic_number_4)
-                4 -> binding.ivImageScaleRv.setImageResource(R.drawable.ic_number_5)
+                0 -> binding.ivNumber.setImageResource(R.drawable.ic_number_1)
+                1 -> binding.ivNumber.setImageResource(R.drawable.ic_number_2)
+                2 -> binding.ivNumber.setImageResource(R.drawable.ic_number_3)
+                3 -> binding.ivNumber.setImageResource(R.drawable.ic_number_4)
+                4 -> binding.ivNumber.setImageResource(R.drawable.ic_number_5)
             }
 
             binding.ivRemoveImage.setOnClickListener(MultiClickListener(1, holder, this))
@@ -305,14 +308,14 @@ class PreviewAdapter(
                     // bitmap, with both flags false.
                     if (previousInfo.isBorderFrame) {
                         val chromakeyRemovedInfo = BitmapInfo(previousInfo.bitmap, null, false, false)
-                        binderImage.setBitmapInfo2(bitmapInfo = chromakeyRemovedInfo)
+                        binderImage.setBitmapInfo2(chromakeyRemovedInfo)
                     } else {
-                        binderImage.setBitmapInfo2(bitmapInfo = previousInfo)
+                        binderImage.setBitmapInfo2(previousInfo)
                     }
                 }
             }
             val unduImage = binding.ivUndo
-            if (bitmapInfo != null && bitmapInfo.isChanged) unduImage.visibility = View.VISIBLE
+            if (bitmapInfo != null && bitmapInfo.isChanged()) unduImage.visibility = View.VISIBLE
 
             binderImage.mViewChangedListener = ToggleVisibilityListener(holder)
             // A position whose bitmap has not loaded yet is treated like a frame entry, so the
@@ -336,7 +339,7 @@ class PreviewAdapter(
             binding.ivDown.setOnClickListener(ClickActionListener(0, holder))
             binding.ivDummy.setOnClickListener(PositionClickListener(this, position))
             scaleBorder.setOnClickListener(ActionClickListener2(position, holder, this))
-            binding.llImageScaleFull.setOnClickListener(BorderToggleClickListener(adapter = this, position, holder, bitmapInfo))
+            binding.llImageScaleFull.setOnClickListener(BorderToggleClickListener(this, position, holder, bitmapInfo))
             unduImage.setOnClickListener(ProgressClickListener(position, holder, this))
             val bitmapInfo2 = bitmapInfos[position]
             val seekBar = binding.sbBrightness
@@ -359,27 +362,27 @@ class PreviewAdapter(
 
     inner class FrameBitmapTarget(
         private val isBorder: Boolean, private val adapter: PreviewAdapter, private val position: Int
-    ) : g3.c<Bitmap>() {
+    ) : CustomTarget<Bitmap>() {
         /**
          * A loaded bitmap replaces any entry already stored at this position. The follow-up work
          * is posted to the main thread.
          */
-        override fun e(resource: Any?) {
-            val bitmap = resource as Bitmap
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+            val bitmap = resource
             val bitmapInfo = BitmapInfo(bitmap, null, isBorder, false)
             adapter.bitmapInfos.put(position, bitmapInfo)
             Handler(Looper.getMainLooper()).post(
-                PositionRunnable(adapter, position)
+                NotifyItemRunnable(adapter, position)
             )
 
         }
 
-        override fun j(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
 
         }
     }
 
-    var selectedPosition: Int = 0
+    @JvmField var selectedPosition: Int = 0
     var currentBitmap: Bitmap? = null
     var placeholderBitmap: Bitmap? = null
 

@@ -60,7 +60,6 @@ public final class ProgressClickListener implements View.OnClickListener {
                 FramePreviewAdapter previewAdapter = (FramePreviewAdapter)host;
                 FramePreviewAdapter.ViewHolder viewHolder = (FramePreviewAdapter.ViewHolder)holder;
                 int i = this.position;
-                int i2 = FramePreviewAdapter.ViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter("this$0", previewAdapter);
                 Intrinsics.checkNotNullParameter("this$1", viewHolder);
                 // An item missing from bitmapCache leaves the selection and flags untouched.
@@ -70,7 +69,7 @@ public final class ProgressClickListener implements View.OnClickListener {
                     bitmapInfo.setFrame(true);
                     // -1 is opaque white as an ARGB int.
                     viewHolder.binding.txtBorder.setTextColor(-1);
-                    viewHolder.animateScale(true);
+                    viewHolder.animatePreview(true);
                 }
                 return;
             }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.calravio.kodak.photoprinter.ui.widgets.ScalableImageView;
 
 public final class ToggleVisibilityListener implements ScalableImageView.ViewChangedListener {
-    public final PreviewAdapter.AdjustmentsController holder;
+    public final PreviewAdapter.PreviewViewHolder holder;
 
-    public ToggleVisibilityListener(PreviewAdapter.AdjustmentsController adjustmentsController) {
+    public ToggleVisibilityListener(PreviewAdapter.PreviewViewHolder adjustmentsController) {
         this.holder = adjustmentsController;
     }
 
@@ -16,7 +16,7 @@ public final class ToggleVisibilityListener implements ScalableImageView.ViewCha
         // Only a true change shows the scale border; false leaves its visibility as it was and
         // never hides it.
         if (changed) {
-            this.holder.binding.imageScaleBorder.setVisibility(View.VISIBLE);
+            this.holder.binding.ivUndo.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class VisibilityListener implements ScalableImageView.ViewChangedLi
     public void onViewChanged(boolean isOnScreen) {
         // Going off screen does nothing, so the preview stays visible.
         if (isOnScreen) {
-            holder.binding.previewView.setVisibility(View.VISIBLE);
+            holder.binding.ivUndo.setVisibility(View.VISIBLE);
         }
     }
 }

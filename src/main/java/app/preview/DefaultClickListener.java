@@ -3,7 +3,7 @@ package app.preview;
 import android.view.View;
 
 import app.dialog.TemperatureWarningDialog;
-import app.resources.AppResources;
+import util.AppResources;
 import com.calravio.kodak.photoprinter.ui.widgets.CollageImageView;
 import com.calravio.ppvp.PrintService;
 
@@ -42,15 +42,12 @@ public final class DefaultClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int n = CollageImageView.DEFAULT_VALUE;
                 return;
             }
             case 1: {
-                int n = PrintPreviewFragment2.DEFAULT_PREVIEW_MODE;
                 return;
             }
             case 0: {
-                int n = PreviewFragment.defaultIndex;
                 return;
             }
         }

@@ -1,16 +1,15 @@
 package app.preview;
 
 import androidx.lifecycle.Observer;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.MainPageBinding;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Used as an Observer. Each emitted value is cast to Integer and written directly as the progress
  * indicator's value.
  */
-public final class PageChangeListener implements ViewPager2.g, Observer {
+public final class PageChangeListener implements Observer<Integer> {
     public final PreviewFragment owner;
 
     public PageChangeListener(PreviewFragment previewFragment) {
@@ -18,9 +17,8 @@ public final class PageChangeListener implements ViewPager2.g, Observer {
     }
 
     @Override
-    public final void e(Object obj) {
-        Integer value = (Integer)obj;
-        int n2 = PreviewFragment.defaultIndex;
+    public final void onChanged(Integer obj) {
+        Integer value = obj;
         PreviewFragment previewFragment = owner;
         Intrinsics.f("this$0", previewFragment);
         // The binding must already be set, or the callback throws before touching the indicator.

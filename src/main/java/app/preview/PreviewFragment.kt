@@ -46,9 +46,10 @@ import ui.viewmodel.PrinterViewModel
 import ui.viewmodel.PrinterViewModelFactory
 import navigation.Destination
 import navigation.Navigator
-import app.filter.LookupFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter as LookupFilter
 import jp.co.cyberagent.android.gpuimage.GPUImage
-import app.printer.PrinterSettings
+import printer.PrinterSettings
+import app.core.UiCallback
 
 /**
  * Preview screen for one or more chosen media items, shown in a pager, with actions to edit, apply
@@ -56,13 +57,13 @@ import app.printer.PrinterSettings
  */
 class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemDeleteListener {
 
-    private val viewModel: PrinterViewModel by activityViewModels {
+    val viewModel: PrinterViewModel by activityViewModels {
         PrinterViewModelFactory((requireActivity().application as CalravioApplication).appContainer.printerRepository)
     }
 
 
     private val mViewModel: EditViewModel by activityViewModels {
-        EditViewModelFactory((requireActivity().application as CalravioApplication).appContainer.repository)
+        EditViewModelFactory((requireActivity().application as CalravioApplication).appContainer.editConfig)
     }
 
     private var printFromCamera = false
@@ -70,14 +71,18 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
 
     private var editFromCamera = false
 
-    private lateinit var navigator: Navigator
+    lateinit var navigator: Navigator
     var clickEnabled: Boolean = true
     private var filteredBitmaps: LinkedHashMap<Int, BitmapInfo> = LinkedHashMap()
+    /** The page bitmaps by pager position, as the print observers and the editor read them. */
+    val bitmapCache: LinkedHashMap<Int, BitmapInfo> get() = filteredBitmaps
     private val editedBitmap: LinkedHashMap<Int, BitmapInfo> = LinkedHashMap()
-    private lateinit var binding: MainPageBinding
-    private var mediaModels: MutableList<MediaModel>? = null
-    private var multiSelect: Boolean = false
-    private var pendingState: DeviceEntry? = null
+    lateinit var binding: MainPageBinding
+    @JvmField var mediaModels: MutableList<MediaModel>? = null
+    @JvmField var multiSelect: Boolean = false
+    @JvmField var pendingState: DeviceEntry? = null
+    /** Set once a print transfer starts, so the next PRINT state opens the print screen once. */
+    @JvmField var ready = false
     private var isPageReady = false
 
     /**
@@ -128,7 +133,6 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
                 binding.pager.setCurrentItem(selectPosition, false)
             }
             binding.pager.offscreenPageLimit = 1
-            binding.pager.setPageTransformer(PageChangeListener(this))
             // Keeps up to five pages on each side of the current one bound, so nearby previews are
             // not rebuilt when swiping.
             binding.pager.offscreenPageLimit = 5
@@ -168,7 +172,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
         })
 
         // Only the latest device state is kept here; no UI reacts to it directly.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.selectedPrinter.observe(viewLifecycleOwner) { state ->
             pendingState = state
         }
 
@@ -181,8 +185,8 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
 
         // A completion dialog is shown each time the print state reaches END while the view is
         // alive.
-        viewModel.printState.observe(viewLifecycleOwner) { state ->
-            if (state == PrintViewModel.PrintState.END) {
+        viewModel.printCallback.observe(viewLifecycleOwner) { state ->
+            if (state == true) {
                 InfoDialog(
                     requireContext(),
                     getString(R.string.complete)
@@ -190,6 +194,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
             }
         }
         viewModel.currentPage.observe(viewLifecycleOwner, PageChangeListener(this))
+        viewModel.printState.observe(viewLifecycleOwner, UiCallback(10, this))
         return binding.root
     }
 
@@ -359,7 +364,6 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
                     var bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
                     mPreviewFilter.setBitmap(bitmap)
                     mPreviewFilter.setIntensity(1.0F)
-                    mPreviewFilter.setParam(mPreviewFilter.getParamIndex(), 1.0F)
                     binding.previewView.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
                     filteredBitmaps[binding.pager.currentItem]?.let {
                         binding.previewView.setImage(it.bitmap)
@@ -405,7 +409,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
                 if (mediaModels?.size == filteredBitmaps.size) {
                     var isLowCount = false
                     filteredBitmaps.forEach { (index, bitmapInfo) ->
-                        if (bitmapInfo.isLowImage) {
+                        if (bitmapInfo.isLowImage()) {
                             isLowCount = true
                         }
                     }
@@ -417,18 +421,15 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
                         LowResolutionDialog(
                             requireContext(),
                             selectItem.bitmap,
-                            ClickDispatcher(this),
-                            DefaultClickListener()
+                            ClickDispatcher(11, this),
+                            DefaultClickListener(0)
                         ).show()
                         return
 
 
                     } else {
                         // Each bitmap is sent separately, in map order.
-                        filteredBitmaps.forEach { (index, bitmapInfo) ->
-
-                            (activity as MainActivity).printBitmap(bitmapInfo)
-                        }
+                        (activity as MainActivity).configureBitmapsPrint(filteredBitmaps)
                         return
                     }
                 } else {
@@ -444,14 +445,14 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
                 mediaModels?.let {
                     val bitmapInfo = filteredBitmaps[binding.pager.currentItem]
                     if (bitmapInfo != null) {
-                        if (!bitmapInfo.isLowImage) {
-                            (activity as MainActivity).printBitmap(bitmapInfo)
+                        if (!bitmapInfo.isLowImage()) {
+                            (activity as MainActivity).configureBitmapsPrint(linkedMapOf(binding.pager.currentItem to bitmapInfo))
                             return
                         } else {
                             LowResolutionDialog(
                                 requireContext(),
                                 bitmapInfo.bitmap,
-                                DialogClickListener(this, bitmapInfo),
+                                DialogClickListener(2, this, bitmapInfo),
                                 object : BaseDialog.Listener {
                                     override fun onDialogEdit() {
 

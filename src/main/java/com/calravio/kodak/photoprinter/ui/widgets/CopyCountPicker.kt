@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.calravio.kodak.photoprinter.R
 import app.listeners.CopyCountAdapter
 import app.listeners.SpacingDecoration
@@ -28,20 +28,20 @@ class CopyCountPicker constructor(context: Context, attributeSet: AttributeSet?)
         recyclerView.setBackgroundResource(R.drawable.copy_count_shape)
         // Item spacing is 10dp turned into pixels with densityDpi / 160. At 480 dpi this gives 30
         // px.
-        recyclerView.g(SpacingDecoration((10 * (context.resources.displayMetrics.densityDpi / 160f)).toInt(), LinearLayoutManager.VERTICAL))
+        recyclerView.addItemDecoration(SpacingDecoration((10 * (context.resources.displayMetrics.densityDpi / 160f)).toInt(), LinearLayoutManager.VERTICAL))
         // Counts are listed in descending order, so the last index holds 1.
         var dataset = listOf(5,4,3,2,1)
         recyclerView.adapter = CopyCountAdapter(dataset)
-        val recyclerSnapHelper = v_2()
-        recyclerSnapHelper.a(recyclerView)
+        val recyclerSnapHelper = LinearSnapHelper()
+        recyclerSnapHelper.attachToRecyclerView(recyclerView)
         val layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT
         )
-        recyclerView.h(CopyCountScrollListener(recyclerSnapHelper,context,this,dataset))
+        recyclerView.addOnScrollListener(CopyCountScrollListener(recyclerSnapHelper,context,this,dataset))
         addView(recyclerView, layoutParams)
         // dataset.size - 1 is index 4, the entry holding 1.
-        recyclerView.a0(dataset.size-1)
+        recyclerView.scrollToPosition(dataset.size-1)
         // The overlay is clickable so it takes the touches meant for the list. Because setEnable
         // adds it after the list, it sits on top.
         disableLayout = View(context)

@@ -53,9 +53,9 @@ public final class ScalableImageView extends View {
     }
 
     public ScalableImageView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
         Intrinsics.f("context", context);
         new LinkedHashMap();
-        super(context, attrs, 0);
         // One RenderScript context per view; CollageImageView passes it to blurAndResize.
         this.renderScript = RenderScript.create(context);
     }
