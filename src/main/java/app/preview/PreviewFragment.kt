@@ -73,7 +73,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
 
     lateinit var navigator: Navigator
     var clickEnabled: Boolean = true
-    private var filteredBitmaps: LinkedHashMap<Int, BitmapInfo> = LinkedHashMap()
+    var filteredBitmaps: LinkedHashMap<Int, BitmapInfo> = LinkedHashMap()
     /** The page bitmaps by pager position, as the print observers and the editor read them. */
     val bitmapCache: LinkedHashMap<Int, BitmapInfo> get() = filteredBitmaps
     private val editedBitmap: LinkedHashMap<Int, BitmapInfo> = LinkedHashMap()

@@ -49,8 +49,8 @@ class PrintPreviewFragment : Fragment() {
         PrinterViewModelFactory((requireActivity().application as CalravioApplication).appContainer.printerRepository)
     }
 
-    private var bitmapInfos: ArrayList<BitmapInfo>? = null
-    private var bitmapIndex = 0
+    var bitmapInfos: ArrayList<BitmapInfo>? = null
+    var bitmapIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,7 +46,7 @@ class PrintPreviewFragment2 : Fragment() {
 
     lateinit var binding: AbstractHeaderBinding
     private var bitmapInfo: BitmapInfo? = null
-    lateinit var navigator: Navigator
+    lateinit var printSettings: Navigator
     /**
      * Starting at PROTECT means a PROTECT stage arriving before any other stage is ignored by
      * applyInkColor.
@@ -56,7 +56,7 @@ class PrintPreviewFragment2 : Fragment() {
         super.onStart()
         // Assigned in onStart, which runs after onCreateView, so printSettings must not be read
         // during view creation.
-        navigator = (requireActivity().application as CalravioApplication).appContainer.navigator
+        printSettings = (requireActivity().application as CalravioApplication).appContainer.navigator
     }
 
     @SuppressLint("SetTextI18n")
