@@ -12,7 +12,7 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.Window
 import android.widget.TextView
-import android.graphics.drawable.ColorDrawable
+import androidx.appcompat.widget.s0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -25,9 +25,9 @@ import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.ui.activities.MainActivity
 import dispatch.PermissionRequester
 import dispatch.SwitchRunnable
-import androidx.core.content.PermissionChecker
+import permission.PermissionChecker
 
-class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
+class BluetoothPrinterDialog(private val activity: Activity) : BaseDialog(activity) {
     /**
      * From Android 12 (API 31), scanning and connecting need BLUETOOTH_SCAN and BLUETOOTH_CONNECT.
      * Older versions ask for location instead, together with storage.
@@ -55,7 +55,7 @@ class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
 
     private val deviceObserver = CallbackHandler(4, this)
 
-    val discoveryTimeout = SwitchRunnable(6, this)
+    private val discoveryTimeout = SwitchRunnable(6, this)
 
     private val statusObserver = MultiCallback(4, this)
 
@@ -65,7 +65,7 @@ class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
      */
     private val handlerLazy: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
 
-    lateinit var adapter: BluetoothDeviceAdapter
+    private lateinit var adapter: BluetoothDeviceAdapter
 
     override fun dismiss() {
         super.dismiss()
@@ -82,8 +82,8 @@ class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
             findViewById<ConstraintLayout>(R.id.cl_loading).visibility = 8
             // This throws ClassCastException unless the dialog was built with a MainActivity.
             activity as MainActivity
-            (activity as MainActivity).getPrinterViewModel().devices.removeObserver(deviceObserver)
-            (activity as MainActivity).getPrinterViewModel().printerState.isConnecting.removeObserver(statusObserver)
+            (activity as MainActivity).viewModel.deviceData.i(deviceObserver)
+            (activity as MainActivity).viewModel.statusData.i(statusObserver)
             // This stops a pending timeout from running after the dialog has closed.
             getHandler().removeCallbacks(discoveryTimeout)
         }
@@ -93,7 +93,7 @@ class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_select_printer)
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window?.let { s0.s(Color.TRANSPARENT, it) }
         window?.setGravity(Gravity.CENTER)
         adapter = BluetoothDeviceAdapter(context)
         val recycler = findViewById<RecyclerView>(R.id.rv_printer)
@@ -101,7 +101,7 @@ class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
         adapter.listener = object :
             BluetoothDeviceAdapter.OnDeviceSelectedListener {
             override fun onDeviceSelected(device: BluetoothDevice) {
-                ((activity.getApplication() as CalravioApplication)).appContainer.printerRepository.isConnecting.setValue(true)
+                ((activity.getApplication() as CalravioApplication)).appContainer.printerState.isConnecting.j(true)
                 val handler = getHandler()
                 val timeout = discoveryTimeout
                 // Removing the timeout before posting it again leaves at most one pending, even
@@ -124,9 +124,9 @@ class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
         }
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener(ActionClickListener(7, this))
         activity as MainActivity
-        (activity as MainActivity).getPrinterViewModel().devices.observe(activity as LifecycleOwner, deviceObserver)
-        (activity as MainActivity).getPrinterViewModel().printerState.isConnecting.observe(activity as LifecycleOwner, statusObserver)
-        (activity as MainActivity).getPrinterViewModel().devices.setValue(ArrayList())
+        (activity as MainActivity).viewModel.deviceData.observe(activity as LifecycleOwner, deviceObserver)
+        (activity as MainActivity).viewModel.statusData.observe(activity as LifecycleOwner, statusObserver)
+        (activity as MainActivity).viewModel.scanner.foundDevices.j(ArrayList())
         val adapter = BluetoothAdapter.getDefaultAdapter()
         val permissions = permissions
         if (!hasPermissions(permissions)) {
@@ -149,7 +149,7 @@ class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
         return true
     }
 
-    fun getHandler(): Handler {
+    private fun getHandler(): Handler {
         return handlerLazy.value
     }
 

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import android.graphics.drawable.ColorDrawable;
+import androidx.appcompat.widget.s0;
 
 import com.calravio.kodak.photoprinter.R;
 
@@ -32,7 +32,7 @@ public final class FirmwareUpdateNotificationDialog extends BaseDialog {
         setContentView(R.layout.notification_firmware_update);
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            s0.s(0, window);
         }
         Window window2 = getWindow();
         if (window2 != null) {

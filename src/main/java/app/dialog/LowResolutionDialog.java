@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import android.graphics.drawable.ColorDrawable;
+import androidx.appcompat.widget.s0;
 
 import com.calravio.kodak.photoprinter.R;
 
@@ -38,7 +38,7 @@ public final class LowResolutionDialog extends BaseDialog {
         setContentView(R.layout.dialog_low_image_resolution);
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            s0.s(0, window);
         }
         Window window2 = getWindow();
         if (window2 != null) {

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import android.graphics.drawable.ColorDrawable;
+import androidx.appcompat.widget.s0;
 
 import com.calravio.kodak.photoprinter.R;
 
@@ -49,7 +49,7 @@ public final class PaperErrorDialog extends BaseDialog {
         setContentView(R.layout.dialog_paper_error);
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            s0.s(0, window);
         }
         Window gravityWindow = getWindow();
         if (gravityWindow != null) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import android.graphics.drawable.ColorDrawable;
+import androidx.appcompat.widget.s0;
 
 import com.calravio.kodak.photoprinter.R;
 
@@ -42,7 +42,7 @@ public final class PaperTrayUnrecognizedDialog extends BaseDialog {
         setContentView(R.layout.dialog_paper_tray_unrecognite);
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            s0.s(0, window);
         }
         Window gravityWindow = getWindow();
         if (gravityWindow != null) {

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import android.graphics.drawable.ColorDrawable;
+import androidx.appcompat.widget.s0;
 
 import com.calravio.kodak.photoprinter.R;
 import printer.PrinterSettings;
@@ -109,7 +109,7 @@ public final class PaperUnrecognizedDialog extends BaseDialog {
         // transparent-free centring and outside-tap behaviour.
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            s0.s(0, window);
         }
         Window gravityWindow = getWindow();
         if (gravityWindow != null) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import android.graphics.drawable.ColorDrawable;
+import androidx.appcompat.widget.s0;
 
 import com.calravio.kodak.photoprinter.R;
 
@@ -44,7 +44,7 @@ public final class PrinterAlertDialog extends BaseDialog {
         setContentView(R.layout.dialog_printer_alert);
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            s0.s(0, window);
         }
         Window gravityWindow = getWindow();
         if (gravityWindow != null) {

@@ -5,11 +5,11 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
-import android.graphics.drawable.ColorDrawable
+import androidx.appcompat.widget.s0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calravio.kodak.photoprinter.R
-import android.widget.ImageView
-import printer.PaperSize as PrinterModel
+import kotlinx.android.synthetic.main.dialog_temperature_warning.*
+import printer.PrinterModel
 import printer.PrinterSettings
 
 /**
@@ -17,15 +17,13 @@ import printer.PrinterSettings
  * chosen per model.
  */
 class TemperatureWarningDialog(context: Context) : BaseDialog(context) {
-    private val iv_camera: ImageView get() = findViewById(R.id.iv_camera)
-    private val iv_printer: ImageView get() = findViewById(R.id.iv_printer)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come before setContentView, because Android rejects window feature requests once
         // content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_temperature_warning)
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window?.let { s0.s(Color.TRANSPARENT, it) }
         window?.setGravity(Gravity.CENTER)
         // A tap outside the dialog does not close it, so it can only be closed from code or its
         // own controls.
@@ -49,7 +47,7 @@ class TemperatureWarningDialog(context: Context) : BaseDialog(context) {
                 iv_camera.setImageResource(R.drawable.temperature_warning_d600)
             }
 
-            PrinterModel.MS300 -> {
+            PrinterModel.MSP300 -> {
                 constraintLayoutParams.topMargin =
                     (context.resources.displayMetrics.densityDpi / 160.0f * 35).toInt()
                 iv_camera.setImageResource(R.drawable.temperature_warning_ms300)
@@ -63,7 +61,7 @@ class TemperatureWarningDialog(context: Context) : BaseDialog(context) {
                 iv_camera.setImageResource(R.drawable.temperature_warning_ms200)
             }
 
-            PrinterModel.MS400 -> {
+            PrinterModel.MSP400 -> {
                 constraintLayoutParams.topMargin =
                     (context.resources.displayMetrics.densityDpi / 160.0f * 35).toInt()
                 iv_camera.setImageResource(R.drawable.temperature_warning_ms400)
@@ -108,7 +106,7 @@ class TemperatureWarningDialog(context: Context) : BaseDialog(context) {
             // From here the image goes on iv_printer and is looked up by name at run time, while
             // the margin still goes on iv_camera. getIdentifier returns 0 when the package has no
             // drawable of that name.
-            PrinterModel.C440 -> {
+            PrinterModel.C340 -> {
                 constraintLayoutParams.topMargin =
                     (context.resources.displayMetrics.densityDpi / 160.0f * 35).toInt()
                 val drawable = context.resources.getIdentifier(

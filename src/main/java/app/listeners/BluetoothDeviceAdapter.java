@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravio.kodak.photoprinter.R;
@@ -13,7 +15,7 @@ import com.calravio.kodak.photoprinter.R;
 import app.databinding.PrinterNameBinding;
 import runtime.Intrinsics;
 
-public final class BluetoothDeviceAdapter extends androidx.recyclerview.widget.ListAdapter<BluetoothDevice, RecyclerView.ViewHolder> {
+public final class BluetoothDeviceAdapter extends androidx.recyclerview.widget.w<BluetoothDevice, RecyclerView.b0_2> {
 
     /**
      * -1 means no device is highlighted. It is set from DeviceClickListener.
@@ -31,19 +33,20 @@ public final class BluetoothDeviceAdapter extends androidx.recyclerview.widget.L
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
         Intrinsics.f("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         PrinterNameBinding binding = (PrinterNameBinding)
-                androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_printer_device_item, parent, false);
+                ViewDataBinding.E0(inflater, R.layout.layout_printer_device_item, parent, false, null);
         Intrinsics.e("inflate(\n               \u2026      false\n            )", binding);
         return new BluetoothDeviceAdapter.BluetoothDeviceViewHolder(binding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void k(RecyclerView.b0_2 holder, int position) {
         // The device for this row comes from the adapter's current list.
-        BluetoothDevice bluetoothModel = getItem(position);
+        BluetoothDevice bluetoothModel = this.c.f.get(position);
         BluetoothDeviceViewHolder viewHolder = (BluetoothDeviceViewHolder) holder;
         Intrinsics.e("bluetoothModel", bluetoothModel);
         PrinterNameBinding binding = viewHolder.binding;
@@ -51,7 +54,7 @@ public final class BluetoothDeviceAdapter extends androidx.recyclerview.widget.L
         TextView textView = binding.tvPrinterName;
         // Only the row whose d() equals selectedPosition gets the highlight colour. Other rows are
         // reset to white because holders are reused.
-        String color = viewHolder.getAdapterPosition() == selectedPosition
+        String color = viewHolder.d() == selectedPosition
                 ? "#fdbe12"
                 : "#ffffff";
 
@@ -62,11 +65,11 @@ public final class BluetoothDeviceAdapter extends androidx.recyclerview.widget.L
         binding.tvPrinterName.setOnClickListener(new DeviceClickListener(this, bluetoothModel, viewHolder));
     }
 
-    public final class BluetoothDeviceViewHolder extends RecyclerView.ViewHolder {
+    public final class BluetoothDeviceViewHolder extends RecyclerView.b0_2 {
         public final PrinterNameBinding binding;
 
         public BluetoothDeviceViewHolder(PrinterNameBinding itemViewBinding) {
-            super(itemViewBinding.getRoot());
+            super(itemViewBinding.n0);
             this.binding = itemViewBinding;
         }
     }

@@ -3,7 +3,7 @@ package app.preview;
 import android.view.View;
 
 import app.dialog.TemperatureWarningDialog;
-import util.AppResources;
+import app.resources.AppResources;
 import com.calravio.kodak.photoprinter.ui.widgets.CollageImageView;
 import com.calravio.ppvp.PrintService;
 
@@ -42,12 +42,15 @@ public final class DefaultClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
+                int n = CollageImageView.DEFAULT_VALUE;
                 return;
             }
             case 1: {
+                int n = PrintPreviewFragment2.DEFAULT_PREVIEW_MODE;
                 return;
             }
             case 0: {
+                int n = PreviewFragment.defaultIndex;
                 return;
             }
         }

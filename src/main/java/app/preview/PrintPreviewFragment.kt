@@ -26,8 +26,7 @@ import ui.viewmodel.PrinterViewModel
 import ui.viewmodel.PrinterViewModelFactory
 import app.databinding.AbstractHeaderBinding
 import printer.PrinterSettings
-import app.utils.applyLayout
-import printer.PaperSize
+import common.adjustPreviewSize
 import java.util.ArrayList
 import java.util.Objects
 
@@ -42,15 +41,15 @@ class PrintPreviewFragment : Fragment() {
     }
 
     lateinit var navigator: Navigator
-    lateinit var binding: AbstractHeaderBinding
+    private lateinit var binding: AbstractHeaderBinding
 
     // ViewModel
-    val viewModel: PrinterViewModel by activityViewModels {
-        PrinterViewModelFactory((requireActivity().application as CalravioApplication).appContainer.printerRepository)
+    private val viewModel: PrinterViewModel by activityViewModels {
+        PrinterViewModelFactory((requireActivity().application as CalravioApplication).appContainer.printViewModel)
     }
 
-    var bitmapInfos: ArrayList<BitmapInfo>? = null
-    var bitmapIndex = 0
+    private var bitmapInfos: ArrayList<BitmapInfo>? = null
+    private var bitmapIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,17 +77,17 @@ class PrintPreviewFragment : Fragment() {
                 container,
                 false
             )
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.setLifecycleOwner(this)
             // Border-framed entries are previewed from the same bitmap with isBorderFrame = false;
             // the entry in the list itself is not changed.
             if (bitmapInfos!![bitmapIndex].isBorderFrame) {
                 val newBitmapInfo: BitmapInfo = BitmapInfo(bitmapInfos!![bitmapIndex].bitmap, isBorderFrame = false)
-                binding.includedToolbar.ivPreviewItem.setBitmapInfo2(newBitmapInfo)
+                binding.layoutPreview.ivPreviewItem.setBitmapInfo2(newBitmapInfo)
             } else {
-                binding.includedToolbar.ivPreviewItem.setBitmapInfo2(bitmapInfos!![bitmapIndex])
+                binding.layoutPreview.ivPreviewItem.setBitmapInfo2(bitmapInfos!![bitmapIndex])
             }
-            binding.includedToolbar.clPreviewItem.applyLayout()
+            adjustPreviewSize(binding.layoutPreview.clPreviewItem)
         } catch (exception: Exception) {
             print(exception.localizedMessage)
         }
@@ -96,52 +95,52 @@ class PrintPreviewFragment : Fragment() {
         // The seven listed models show the supported badge and hint, and every other model shows
         // the other-model pair, so exactly one pair is visible.
         when (PrinterSettings.modelParams) {
-            PaperSize.P300R,
-            PaperSize.C300R,
-            PaperSize.MS400,
-            PaperSize.MS300,
-            PaperSize.M300,
-            PaperSize.C330,
-            PaperSize.P330 -> {
-                binding.includedToolbar.ivCaptionTop.visibility = View.VISIBLE
-                binding.includedToolbar.ivCaptionBottom.visibility = View.VISIBLE
-                binding.includedToolbar.ivCaptionLeft.visibility = View.GONE
-                binding.includedToolbar.ivCaptionRight.visibility = View.GONE
+            PrinterSettings.PrintModelParams.P300R,
+            PrinterSettings.PrintModelParams.C300R,
+            PrinterSettings.PrintModelParams.MS400,
+            PrinterSettings.PrintModelParams.MS300,
+            PrinterSettings.PrintModelParams.M300,
+            PrinterSettings.PrintModelParams.C330,
+            PrinterSettings.PrintModelParams.P330 -> {
+                binding.layoutPreview.supportedModelBadge.visibility = View.VISIBLE
+                binding.layoutPreview.supportedModelHint.visibility = View.VISIBLE
+                binding.layoutPreview.otherModelHint.visibility = View.GONE
+                binding.layoutPreview.otherModelBadge.visibility = View.GONE
             }
 
             else -> {
-                binding.includedToolbar.ivCaptionTop.visibility = View.GONE
-                binding.includedToolbar.ivCaptionBottom.visibility = View.GONE
-                binding.includedToolbar.ivCaptionLeft.visibility = View.VISIBLE
-                binding.includedToolbar.ivCaptionRight.visibility = View.VISIBLE
+                binding.layoutPreview.supportedModelBadge.visibility = View.GONE
+                binding.layoutPreview.supportedModelHint.visibility = View.GONE
+                binding.layoutPreview.otherModelHint.visibility = View.VISIBLE
+                binding.layoutPreview.otherModelBadge.visibility = View.VISIBLE
             }
         }
 
         // The label is cropHeight followed by "inch", e.g. a cropHeight of 3 gives "3inch".
-        binding.includedToolbar.tvPreviewInch.text = "${PrinterSettings.modelParams.cropHeight}inch"
+        binding.layoutPreview.tvPreviewInch.text = "${PrinterSettings.modelParams.cropHeight}inch"
 
         // The preview layout also carries edit, selection and paging decorations; none apply to a
         // single print preview, so all are hidden.
-        binding.includedToolbar.llImageScaleBorder.visibility = View.GONE
-        binding.includedToolbar.llImageScaleFull.visibility = View.GONE
-        binding.includedToolbar.llBorderFrameContainer.visibility = View.GONE
-        binding.includedToolbar.ivUp.visibility = View.GONE
-        binding.includedToolbar.ivDown.visibility = View.GONE
-        binding.includedToolbar.sbBrightness.visibility = View.GONE
-        binding.includedToolbar.tvSeekBarValue.visibility = View.GONE
+        binding.layoutPreview.editOverlay.visibility = View.GONE
+        binding.layoutPreview.selectionCheck.visibility = View.GONE
+        binding.layoutPreview.selectionOverlay.visibility = View.GONE
+        binding.layoutPreview.editBadgeTop.visibility = View.GONE
+        binding.layoutPreview.editBadgeBottom.visibility = View.GONE
+        binding.layoutPreview.pageIndicator.visibility = View.GONE
+        binding.layoutPreview.pageCounter.visibility = View.GONE
 
         // Print
-        viewModel.printCallback.observe(viewLifecycleOwner, Observer { if (it == true)
+        viewModel.printCallback.observe(viewLifecycleOwner, Observer {
             // The screen is left through the activity's back handling rather than by popping this
             // fragment directly.
             requireActivity().onBackPressed()
         })
 
         // Top flip button
-        binding.imageView.setOnClickListener {
+        binding.icTopFlip.setOnClickListener {
             // Negating scaleX mirrors the preview horizontally, and a second tap restores it: 1
             // becomes -1, then 1 again.
-            binding.includedToolbar.ivPreviewItem.scaleX = -binding.includedToolbar.ivPreviewItem.scaleX
+            binding.layoutPreview.ivPreviewItem.scaleX = -binding.layoutPreview.ivPreviewItem.scaleX
         }
 
         viewModel.printState.observe(viewLifecycleOwner, Observer {
@@ -157,24 +156,24 @@ class PrintPreviewFragment : Fragment() {
             // These ordinals must stay in step with the Large frame group in setInkLayer;
             // reordering PrintModelParams moves models between groups.
             2, 4, 5, 7, 9, 11, 12, 14 -> {
-                val param = binding.includedToolbar.tvPreviewInch.layoutParams as ConstraintLayout.LayoutParams
-                val density = binding.includedToolbar.tvPreviewInch.context.resources.displayMetrics.densityDpi
+                val param = binding.layoutPreview.tvPreviewInch.layoutParams as ConstraintLayout.LayoutParams
+                val density = binding.layoutPreview.tvPreviewInch.context.resources.displayMetrics.densityDpi
                 // Converts dp to pixels by density bucket, e.g. 24 dp at densityDpi 480 gives 24 *
                 // 3 = 72 px.
                 val margind = (24 * (density / 160f)).toInt()
                 param.rightMargin = margind
-                binding.includedToolbar.tvPreviewInch.layoutParams = param
-                binding.includedToolbar.tvPreviewInch.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
+                binding.layoutPreview.tvPreviewInch.layoutParams = param
+                binding.layoutPreview.tvPreviewInch.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
             }
 
             else -> {
-                val param = binding.includedToolbar.tvPreviewInch.layoutParams as ConstraintLayout.LayoutParams
-                val density = binding.includedToolbar.tvPreviewInch.context.resources.displayMetrics.densityDpi
+                val param = binding.layoutPreview.tvPreviewInch.layoutParams as ConstraintLayout.LayoutParams
+                val density = binding.layoutPreview.tvPreviewInch.context.resources.displayMetrics.densityDpi
                 // Other models get no right margin at any density and a smaller 12 dip label.
                 val margind = (0 * (density / 160f)).toInt()
                 param.rightMargin = margind
-                binding.includedToolbar.tvPreviewInch.layoutParams = param
-                binding.includedToolbar.tvPreviewInch.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
+                binding.layoutPreview.tvPreviewInch.layoutParams = param
+                binding.layoutPreview.tvPreviewInch.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             }
         }
 
@@ -302,7 +301,7 @@ class PrintPreviewFragment : Fragment() {
             var patternRenderer = PatternRenderer.getInstance()
             // The renderer is a single shared instance; it is pointed at this preview before the
             // new frames are appended, and if its frames list is null nothing is added.
-            patternRenderer.switchTo(binding.includedToolbar.ivPreviewItem)
+            patternRenderer.switchTo(binding.layoutPreview.ivPreviewItem)
             for (frame in it) {
                 patternRenderer.frames?.add(PatternRenderer.Frame(frame))
             }

@@ -23,9 +23,9 @@ import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.BitmapInfo
 import com.calravio.ppvp.PrintService
 import dispatch.SwitchRunnable
-import app.utils.applyLayout
-import util.AppResources
-import util.PatternRenderer
+import extensions.setupPreviewContainer
+import helper.AppResources
+import helper.PatternRenderer
 import java.util.Objects
 import navigation.Navigator
 import printer.PaperSize
@@ -39,14 +39,14 @@ class PrintPreviewFragment2 : Fragment() {
      * Shared with the activity, so the factory is used only when the activity has no
      * PrinterViewModel yet.
      */
-    val viewModel: PrinterViewModel by activityViewModels {
+    private val viewModel: PrinterViewModel by activityViewModels {
         val printerRepository = (requireActivity().application as CalravioApplication).appContainer.printerRepository
         PrinterViewModelFactory(printerRepository)
     }
 
-    lateinit var binding: AbstractHeaderBinding
+    private lateinit var binding: AbstractHeaderBinding
     private var bitmapInfo: BitmapInfo? = null
-    lateinit var printSettings: Navigator
+    private lateinit var printSettings: Navigator
     /**
      * Starting at PROTECT means a PROTECT stage arriving before any other stage is ignored by
      * applyInkColor.
@@ -75,21 +75,21 @@ class PrintPreviewFragment2 : Fragment() {
             // The preview receives a copy with isBorderFrame cleared; the stored bitmapInfo keeps
             // its original flag.
             val bitmapInfo = BitmapInfo(bitmap = bitmapInfo!!.bitmap, isBorderFrame = false)
-            binding.includedToolbar.ivPreviewItem.setBitmapInfo2(bitmapInfo)
+            binding.layoutPreview.ivPreviewItem.setBitmapInfo2(bitmapInfo)
 
         } else {
             // Throws if the "key_image_bitmap" argument is missing, because bitmapInfo is then
             // null.
-            binding.includedToolbar.ivPreviewItem.setBitmapInfo2(bitmapInfo!!)
+            binding.layoutPreview.ivPreviewItem.setBitmapInfo2(bitmapInfo!!)
         }
-        binding.includedToolbar.ivPreviewItem.setAbleChange(false)
-        binding.includedToolbar.clPreviewItem.applyLayout()
+        binding.layoutPreview.ivPreviewItem.setAbleChange(false)
+        setupPreviewContainer(binding.layoutPreview.clPreviewItem)
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // they never touch a stale binding.
         viewModel.printStatus.observe(viewLifecycleOwner, Dispatcher(9, this))
 
-        viewModel.connected.observe(viewLifecycleOwner, MultiCallback(12, this))
+        viewModel.printStage.observe(viewLifecycleOwner, MultiCallback(12, this))
         viewModel.printMessage.observe(viewLifecycleOwner, UiCallback(11, this))
 
 
@@ -99,28 +99,28 @@ class PrintPreviewFragment2 : Fragment() {
             // select by ordinal.
             PaperSize.P300R, PaperSize.MS400, PaperSize.M300, PaperSize.MS300, PaperSize.C300R,
                 PaperSize.C330,PaperSize.P330,PaperSize.C440 -> {
-                binding.includedToolbar.ivCaptionTop.visibility = View.VISIBLE
-                binding.includedToolbar.ivCaptionBottom.visibility = View.VISIBLE
-                binding.includedToolbar.ivCaptionLeft.visibility = View.GONE
-                binding.includedToolbar.ivCaptionRight.visibility = View.GONE
+                binding.layoutPreview.compactGuide.visibility = View.VISIBLE
+                binding.layoutPreview.compactGuideLabel.visibility = View.VISIBLE
+                binding.layoutPreview.standardGuide.visibility = View.GONE
+                binding.layoutPreview.standardGuideLabel.visibility = View.GONE
             }
 
             else -> {
-                binding.includedToolbar.ivCaptionTop.visibility = View.GONE
-                binding.includedToolbar.ivCaptionBottom.visibility = View.GONE
-                binding.includedToolbar.ivCaptionLeft.visibility = View.VISIBLE
-                binding.includedToolbar.ivCaptionRight.visibility = View.VISIBLE
+                binding.layoutPreview.compactGuide.visibility = View.GONE
+                binding.layoutPreview.compactGuideLabel.visibility = View.GONE
+                binding.layoutPreview.standardGuide.visibility = View.VISIBLE
+                binding.layoutPreview.standardGuideLabel.visibility = View.VISIBLE
             }
         }
         // Produces text with no space, such as "3inch" when inches is 3.
-        binding.includedToolbar.tvPreviewInch.text = "${PrinterSettings.getPaperSize().inches}inch"
-        binding.includedToolbar.llImageScaleBorder.visibility = View.GONE
-        binding.includedToolbar.llImageScaleFull.visibility = View.GONE
-        binding.includedToolbar.llBorderFrameContainer.visibility = View.GONE
-        binding.includedToolbar.ivUp.visibility = View.GONE
-        binding.includedToolbar.ivDown.visibility = View.GONE
-        binding.includedToolbar.sbBrightness.visibility = View.GONE
-        binding.includedToolbar.tvSeekBarValue.visibility = View.GONE
+        binding.layoutPreview.tvPreviewInch.text = "${PrinterSettings.getPaperSize().inches}inch"
+        binding.layoutPreview.previewCheck.visibility = View.GONE
+        binding.layoutPreview.previewDelete.visibility = View.GONE
+        binding.layoutPreview.previewCount.visibility = View.GONE
+        binding.layoutPreview.previewEdit.visibility = View.GONE
+        binding.layoutPreview.previewDate.visibility = View.GONE
+        binding.layoutPreview.previewTitle.visibility = View.GONE
+        binding.layoutPreview.previewSubtitle.visibility = View.GONE
 
 
 
@@ -130,37 +130,37 @@ class PrintPreviewFragment2 : Fragment() {
             // Matches the 3-inch ordinal group in applyInkColor, so both must change together if
             // PaperSize is reordered.
             2, 4, 5, 7, 9, 11, 12, 14 -> {
-                val layoutParams = binding.includedToolbar.tvPreviewInch.layoutParams as ConstraintLayout.LayoutParams
-                val density = binding.includedToolbar.tvPreviewInch.context.resources.displayMetrics.densityDpi
+                val layoutParams = binding.layoutPreview.tvPreviewInch.layoutParams as ConstraintLayout.LayoutParams
+                val density = binding.layoutPreview.tvPreviewInch.context.resources.displayMetrics.densityDpi
                 // Converts 24dp to pixels. At densityDpi 420 this is 420 / 160 * 24 = 63 px.
                 val rightMargin1 = (density / 160f * 24).toInt()
 
                 layoutParams.rightMargin = rightMargin1
 
-                binding.includedToolbar.tvPreviewInch.layoutParams = layoutParams
-                binding.includedToolbar.tvPreviewInch.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
+                binding.layoutPreview.tvPreviewInch.layoutParams = layoutParams
+                binding.layoutPreview.tvPreviewInch.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
             }
             0, 1, 16 -> {
-                val layoutParams = binding.includedToolbar.clPreviewItem.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = binding.layoutPreview.clPreviewItem.layoutParams as ConstraintLayout.LayoutParams
                 val displayMetrics = binding.root.context.resources.displayMetrics
                 // The preview is the screen width minus 80dp, with a 2:3 aspect ratio. At 1080 px
                 // wide and densityDpi 420: 1080 - 210 = 870 wide, and 870 * 1.5 = 1305 high.
                 layoutParams.width = displayMetrics.widthPixels - (displayMetrics.densityDpi / 160f * 80).toInt()
                 layoutParams.height = (layoutParams.width * 1.5).toInt()
-                binding.includedToolbar.clPreviewItem.layoutParams = layoutParams
+                binding.layoutPreview.clPreviewItem.layoutParams = layoutParams
             }
 
             else -> {
 
-                val layoutParams = binding.includedToolbar.tvPreviewInch.layoutParams as ConstraintLayout.LayoutParams
-                val density = binding.includedToolbar.tvPreviewInch.context.resources.displayMetrics.densityDpi
+                val layoutParams = binding.layoutPreview.tvPreviewInch.layoutParams as ConstraintLayout.LayoutParams
+                val density = binding.layoutPreview.tvPreviewInch.context.resources.displayMetrics.densityDpi
                 // Always evaluates to 0, so the label has no right margin for these sizes.
                 val rightMargin1 = (density / 160f * 0).toInt()
 
                 layoutParams.rightMargin = rightMargin1
 
-                binding.includedToolbar.tvPreviewInch.layoutParams = layoutParams
-                binding.includedToolbar.tvPreviewInch.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
+                binding.layoutPreview.tvPreviewInch.layoutParams = layoutParams
+                binding.layoutPreview.tvPreviewInch.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             }
         }
 
@@ -178,7 +178,7 @@ class PrintPreviewFragment2 : Fragment() {
         } else {
             // The no-argument Handler uses the current thread's looper, which is the main thread
             // in onResume. When there is no current job, DelayedRunnable 14 runs after one second.
-            Handler().postDelayed({ PrintService.currentJob?.let { AppResources.showTemperatureWarning(requireContext(), viewModel, it) } }, 1000)
+            Handler().postDelayed(DelayedRunnable(14, this), 1000)
         }
     }
 
@@ -294,11 +294,11 @@ class PrintPreviewFragment2 : Fragment() {
 
         frameIds?.let {
 
-            val attacher = PatternRenderer.getInstance(binding.includedToolbar.ivPreviewItem)
+            val attacher = PatternRenderer.getInstance(binding.layoutPreview.ivPreviewItem)
             for (frameId in it) {
                 // Frames are appended to whatever the renderer already holds, and nothing is
                 // cleared here. If items is null, the frames are dropped without error.
-                attacher.items?.add(PatternRenderer.Frame(frameId))
+                attacher.items?.add(PatternRenderer.PatternItem(frameId))
             }
             // Hand the queued frames to the main thread after a short delay
             Handler(Looper.getMainLooper()).postDelayed(SwitchRunnable(12, attacher), 100)
