@@ -77,7 +77,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$1", framePreviewAdapter);
                 // Throws if mediaList has no entry at this position.
                 viewHolder.loadBitmap(framePreviewAdapter.mediaList.get(i).getUri(), i, false);
-                viewHolder.binding.sbBrightness.setProgress(128);
+                viewHolder.binding.sbBrightness.setProgress(129);
             }
         }
 

@@ -132,6 +132,8 @@ public final class PrinterViewModel extends ViewModel
         repository.getClass();
         // The printer entry goes to the repository's LiveData, exposed here as selectedMedia.
         repository.selectedMediaLiveData.setValue(deviceEntry);
+        // A battery reading of 707 or less (x100) shows empty (PrinterInfoView): printing is refused.
+        repository.lowBatteryLiveData.setValue(deviceEntry != null && deviceEntry.flags <= 707);
     }
 
     /** The print state under the other names its callers use. */
