@@ -24,6 +24,7 @@ import printer.PrinterSettings
 import app.utils.applyLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.calravio.kodak.photoprinter.R
@@ -148,6 +149,8 @@ class FramePreviewAdapter(@JvmField val mediaList: List<MediaModel>?, @JvmField 
                 .asBitmap()
                 .load(path)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
+                // Never scaled up, so BitmapInfo.isLowImage sees a small photo's own size.
+                .downsample(DownsampleStrategy.CENTER_INSIDE)
                 .override(
                     binding.root.context.resources.displayMetrics.widthPixels * 2,
                     binding.root.context.resources.displayMetrics.heightPixels * 2

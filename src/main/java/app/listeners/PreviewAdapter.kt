@@ -27,6 +27,7 @@ import app.ui.runnables.ViewUpdater
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.calravio.kodak.photoprinter.R
@@ -80,7 +81,7 @@ class PreviewAdapter(
         fun loadBitmap(imageUri: Uri, position: Int, isBorderFrame: Boolean) {
             // The decode is capped at twice the screen size. On a 1080x2340 screen the bound is
             // 2160x4680, which keeps large photos from decoding at full resolution.
-            Glide.with(binding.ivPreviewItem.context).asBitmap().load(imageUri).diskCacheStrategy(DiskCacheStrategy.NONE).override(binding.root.context.resources.displayMetrics.widthPixels * 2, binding.root.context.resources.displayMetrics.heightPixels * 2).into(FrameBitmapTarget(isBorderFrame, this@PreviewAdapter, position))
+            Glide.with(binding.ivPreviewItem.context).asBitmap().load(imageUri).diskCacheStrategy(DiskCacheStrategy.NONE).downsample(DownsampleStrategy.CENTER_INSIDE).override(binding.root.context.resources.displayMetrics.widthPixels * 2, binding.root.context.resources.displayMetrics.heightPixels * 2).into(FrameBitmapTarget(isBorderFrame, this@PreviewAdapter, position))
         }
 
         fun animateScale(scaleIn: Boolean) {
