@@ -1,6 +1,6 @@
 package dispatch
 
-import app.listeners.ViewHolder
+import app.listeners.FramePreviewAdapter
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -10,47 +10,42 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import client.PhotosUploadClient
+import androidx.core.app.ActivityCompat
+import androidx.profileinstaller.ProfileInstaller
+import com.google.api.gax.core.FixedCredentialsProvider
+import com.google.api.gax.rpc.ApiExceptions
+import com.google.api.gax.rpc.ClientContext as ClientContexts
+import com.google.photos.library.v1.upload.PhotosLibraryUploadStubImpl
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.BitmapInfo
-import com.calravio.kodak.photoprinter.data.model.FrameFilterModel
+import com.calravio.kodak.photoprinter.data.model.BorderFrameModel as FrameFilterModel
 import com.calravio.kodak.photoprinter.data.model.MediaModel
-import com.calravio.kodak.photoprinter.ui.activities.MainActivity
 import com.calravio.ppvp.PrintService
 import config.GooglePhotosConfig
-import credentials.FixedCredentials
 import app.dialog.BluetoothFailDialog
 import app.dialog.BluetoothPrinterDialog
 import app.ui.runnables.EditConfig
 import app.preview.CameraFragment
-import app.preview.CollageEditFragment
 import app.preview.HomeFragment
-import app.preview.PreviewFragment
 import app.preview.PrintPreviewFragment
 import app.preview.SplashFragment
-import app.messages.MediaTypeList
-import messages.Record
-import messages.Settings
+import com.google.photos.library.v1.proto.MediaTypeFilter as MediaTypeList
+import com.google.photos.library.v1.proto.SearchMediaItemsRequest as Record
+import com.google.photos.library.v1.proto.Filters as Settings
 import navigation.Destination
-import oauth.OAuthAccessToken
-import oauth.OAuthUserCredentials
-import paging.MediaItemsPagedResponse
-import photos.PhotosSettings
-import render.BitmapReadCallback
-import rpc.ClientContexts
-import startup.ContextRunnable
-import stub.GrpcLibraryStub
-import support.ApiCallUtils
+import com.google.auth.oauth2.AccessToken as OAuthAccessToken
+import com.google.auth.oauth2.UserCredentials as OAuthUserCredentials
+import com.google.photos.library.v1.internal.InternalPhotosLibraryClient.SearchMediaItemsPagedResponse as MediaItemsPagedResponse
+import com.google.photos.library.v1.PhotosLibrarySettings as PhotosSettings
+import com.google.photos.library.v1.internal.stub.GrpcPhotosLibraryStub as GrpcLibraryStub
 import util.PatternRenderer
 import util.PermissionUtils
 import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.Semaphore
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import jp.co.cyberagent.android.gpuimage.GPUImageView
 
 /**
  * Runs one of several UI or background actions chosen by kind, casting target to the type that
@@ -62,78 +57,9 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
             0 -> {
                 val activity = (target as Activity)
                 if (!activity.isFinishing) {
-                    val sdk = Build.VERSION.SDK_INT
-                    // API 28 and above recreate directly and count as done.
-                    val recreateWorked = if (sdk >= 28) {
-                        activity.recreate()
-                        true
-                    } else {
-                        // Only API 26 and 27 go through the reflective relaunch call; other levels
-                        // below 28 call recreate() while the lifecycle callbacks are registered.
-                        val mayFail = sdk == 26 || sdk == 27
-                        val relaunchMethod = RecreateHelper.requestRelaunchActivityMethod
-                        var relaunched = false
-                        // The reflective path is tried only if a perform-stop method was found
-                        // and, on 26 or 27, the relaunch method too; otherwise relaunched stays
-                        // false and a plain recreate follows.
-                        if ((!mayFail || relaunchMethod != null) &&
-                            (RecreateHelper.performStopActivity2ParamsMethod != null ||
-                                    RecreateHelper.performStopActivity3ParamsMethod != null)
-                        ) {
-                            try {
-                                // A null token or activity thread skips the reflective path, so
-                                // the plain recreate below still runs.
-                                val token = RecreateHelper.tokenField.get(activity)
-                                if (token != null) {
-                                    val activityThread = RecreateHelper.mainThreadField.get(activity)
-                                    if (activityThread != null) {
-                                        val application = activity.application
-                                        val callbacks = RecreateHelper.LifecycleCheckCallbacks(activity)
-                                        // Callbacks are registered before the relaunch so they see
-                                        // the lifecycle events it causes.
-                                        application.registerActivityLifecycleCallbacks(callbacks)
-                                        val handler = RecreateHelper.mainHandler
-                                        // Posted rather than run inline, so the token is set only
-                                        // after the current main-thread message finishes.
-                                        handler.post(SetTokenRunnable(callbacks, token))
-                                        try {
-                                            if (mayFail) {
-                                                // Ask the activity thread to relaunch the activity through reflection
-                                                relaunchMethod.invoke(
-                                                    activityThread,
-                                                    token,
-                                                    null,
-                                                    null,
-                                                    0,
-                                                    false,
-                                                    null,
-                                                    null,
-                                                    false,
-                                                    false
-                                                )
-                                            } else {
-                                                activity.recreate()
-                                            }
-                                        } finally {
-                                            // Posted in finally so the callbacks are removed even
-                                            // if the relaunch throws; on the same handler it runs
-                                            // after SetTokenRunnable.
-                                            handler.post(UnregisterCallbacksRunnable(application, callbacks))
-                                        }
-                                        // Reached only if neither the reflective call nor
-                                        // recreate() threw.
-                                        relaunched = true
-                                    }
-                                }
-                            } catch (e: Throwable) {
-                                // falls back to a plain recreate below
-                            }
-                        }
-                        relaunched
-                    }
-                    if (!recreateWorked) {
-                        activity.recreate()
-                    }
+                    // androidx.core's recreate: plain recreate() from API 28, its reflective
+                    // relaunch path below that.
+                    ActivityCompat.recreate(activity)
                 }
             }
 
@@ -147,7 +73,7 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                     0L,
                     TimeUnit.MILLISECONDS,
                     LinkedBlockingQueue()
-                ).execute(ContextRunnable(context, 0))
+                ).execute { ProfileInstaller.writeProfile(context) }
             }
 
             2 -> {
@@ -159,8 +85,9 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                         val frameName = String.format("frame%02d", i)
                         filters.add(FrameFilterModel(frameName, frameDrawable))
                     }
-                    // LiveData.setValue must be called on the main thread.
-                    frameFiltersLiveData.value = filters
+                    // Runs on EditConfig's executor: LiveData.setValue must be called on the main
+                    // thread, so the list is posted.
+                    frameFiltersLiveData.postValue(filters)
                 }
             }
 
@@ -169,18 +96,15 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                 var settings: PhotosSettings? = null
                 try {
                     val accessToken = OAuthAccessToken(GooglePhotosConfig.accessToken, null)
-                    val credentials = OAuthUserCredentials(
-                        GooglePhotosConfig.clientId,
-                        GooglePhotosConfig.clientSecret,
-                        null,
-                        accessToken,
-                        null,
-                        null,
-                        null
-                    )
+                    val credentials = OAuthUserCredentials.newBuilder()
+                        .setClientId(GooglePhotosConfig.clientId)
+                        .setClientSecret(GooglePhotosConfig.clientSecret)
+                        .setAccessToken(accessToken)
+                        .build()
                     val builder = PhotosSettings.newBuilder()
-                    builder.stubSettings.credentialsProvider = FixedCredentials(credentials)
-                    settings = PhotosSettings(builder)
+                    builder.stubSettingsBuilder.credentialsProvider = FixedCredentialsProvider.create(credentials)
+                    GooglePhotosConfig.transportChannelProvider?.let { builder.setTransportChannelProvider(it) }
+                    settings = builder.build()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -194,17 +118,17 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                             "Transport not supported: " + channelProvider.transportName
                         )
                     }
-                    val client = GrpcLibraryStub(stubSettings, ClientContexts.create(stubSettings))
-                    PhotosUploadClient(ClientContexts.create(settings.stubSettings), settings)
+                    val client = GrpcLibraryStub.create(ClientContexts.create(stubSettings))
+                    PhotosLibraryUploadStubImpl.createStub(settings)
                     // The search is limited to the PHOTO media type.
-                    val request = Record.newBuilder().setQueries(
-                        Settings.newBuilder().setAdvanced(
+                    val request = Record.newBuilder().setFilters(
+                        Settings.newBuilder().setMediaTypeFilter(
                             MediaTypeList.newBuilder()
                                 .addMediaTypes(MediaTypeList.MediaType.PHOTO).build()
                         ).build()
                     ).build()
                     val mediaItemsPagedResponse =
-                        ApiCallUtils.awaitResult(client.searchCallable.futureCall(request, null)) as MediaItemsPagedResponse
+                        ApiExceptions.callAndTranslateApiException(client.searchMediaItemsPagedCallable().futureCall(request, null)) as MediaItemsPagedResponse
                     val mediaModelList = ArrayList<MediaModel>()
                     for (item in mediaItemsPagedResponse.page.iterateAll()) {
                         // Only JPEG and PNG items are kept; other MIME types are skipped.
@@ -225,22 +149,18 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                 }
             }
 
-            4 -> {
-                (target as MainActivity).runDelayedStartup()
-            }
-
             5 -> {
-                with((target as ViewHolder.ViewTypeBorderFrame).binding) {
-                    borderText.visibility = View.GONE
-                    borderLessText.visibility = View.VISIBLE
-                    borderFrameContainer.visibility = View.VISIBLE
-                    borderFrameContainer.setBackgroundResource(R.drawable.border_frames_shape)
+                with((target as FramePreviewAdapter.ViewHolder).binding) {
+                    txtBorder.visibility = View.GONE
+                    txtBorderLess.visibility = View.VISIBLE
+                    llBorderFrameContainer.visibility = View.VISIBLE
+                    llBorderFrameContainer.setBackgroundResource(R.drawable.border_frames_shape)
                 }
             }
 
             6 -> {
                 with((target as BluetoothPrinterDialog)) {
-                    (activity.application as CalravioApplication).appContainer.printerState.isConnecting.postValue(false)
+                    (activity.application as CalravioApplication).appContainer.printerRepository.isConnecting.postValue(false)
                     BluetoothFailDialog(activity).show()
                     var n = BluetoothFailDialog(activity)
                     n.show()
@@ -253,19 +173,10 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                 (target as CameraFragment).openPrinterAlbum()
             }
 
-            8 -> {
-                val collageEditFragment = (target as CollageEditFragment)
-                collageEditFragment.binding.viewCollage12.hideBorderRealTime()
-                collageEditFragment.captureCanvas(
-                    collageEditFragment.binding.viewCollage12.binding.clPreviewCanvas
-                )
-                collageEditFragment.binding.viewCollage12.showBorderRealTime()
-            }
-
             9 -> {
                 val homeFragment = (target as HomeFragment)
                 // A null connection state counts as not connected.
-                if (homeFragment.printerViewModel.isConnected.value != true) {
+                if (homeFragment.printerViewModel.connected.value != true) {
                     BluetoothPrinterDialog(
                         homeFragment.requireActivity()
                     ).show()
@@ -290,11 +201,11 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                             quatroPrint.bitmapInfos!![quatroPrint.bitmapIndex].bitmap,
                             isBorderFrame = false
                         )
-                        quatroPrint.binding.includedToolbar.previewImage.setBitmapInfo2(
+                        quatroPrint.binding.includedToolbar.ivPreviewItem.setBitmapInfo2(
                             bitmapInfo2
                         )
                     } else {
-                        quatroPrint.binding.includedToolbar.previewImage.setBitmapInfo2(
+                        quatroPrint.binding.includedToolbar.ivPreviewItem.setBitmapInfo2(
                             quatroPrint.bitmapInfos!![quatroPrint.bitmapIndex]
                         )
                     }
@@ -309,56 +220,6 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                 quatroPrint.navigator.navigateBack(
                     quatroPrint.requireActivity()
                 )
-            }
-
-            11 -> {
-                val previewFragment = (target as PreviewFragment)
-                with(previewFragment) {
-                    val gpuView: GPUImageView = binding.previewView
-                    val semaphore = Semaphore(0)
-                    val originWidth = gpuView.gpuImage.currentBitmap?.width ?: -1
-                    val originHeight = gpuView.gpuImage.currentBitmap?.height ?: -1
-                    val dx: Int
-                    val dy: Int
-                    val texWidth: Int
-                    val texHeight: Int
-                    // Crop the capture to the aspect ratio of the displayed image
-                    if (originHeight / originWidth.toFloat() > gpuView.height / gpuView.width.toFloat()) {
-                        texHeight = gpuView.surfaceView.measuredHeight
-                        texWidth = texHeight * originWidth / originHeight
-                        dx = (gpuView.surfaceView.measuredWidth - texWidth) / 2
-                        dy = 0
-                    } else {
-                        texWidth = gpuView.surfaceView.measuredWidth
-                        texHeight = texWidth * originHeight / originWidth
-                        dx = 0
-                        dy = (gpuView.surfaceView.measuredHeight - texHeight) / 2
-                    }
-                    val bitmap = Bitmap.createBitmap(texWidth, texHeight, Bitmap.Config.ARGB_8888)
-                    // The pixels are read into bitmap on the GL thread.
-                    gpuView.gpuImage.runOnGLThread(BitmapReadCallback(dx, dy, bitmap, semaphore))
-                    // Triggers a draw so the queued GL work runs.
-                    gpuView.requestRender()
-                    // The semaphore starts with no permits, so this blocks until the callback
-                    // releases one.
-                    semaphore.acquire()
-                    if (bitmap != null) {
-                        var bitmapInfo = bitmapCache[binding.pager.currentItem]
-                        if (bitmapInfo != null) {
-                            // The cached entry is copied rather than changed, and the copy
-                            // replaces it in the cache.
-                            bitmapInfo = bitmapInfo.copy()
-                            bitmapInfo.changeBitmap(bitmap)
-                            bitmapInfo.retro = true
-                        }
-                        if (bitmapInfo != null) {
-                            bitmapCache[binding.pager.currentItem] = bitmapInfo
-                            binding.pager.adapter?.notifyItemChanged(
-                                binding.pager.currentItem
-                            )
-                        }
-                    }
-                }
             }
 
             12 -> {

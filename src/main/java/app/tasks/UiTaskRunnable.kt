@@ -2,31 +2,21 @@ package app.tasks
 
 import app.listeners.FramePreviewAdapter
 import app.listeners.PreviewAdapter
-import android.content.Context
-import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
-import animation.PatternRenderer
-import com.google.firebase.messaging.FirebaseMessaging
+import util.PatternRenderer
 import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.LookupFilterModel
-import com.calravio.kodak.photoprinter.ui.activities.MainActivity
 import app.dialog.BaseDialog
 import app.dialog.TemperatureWarningDialog
 import app.ui.runnables.EditConfig
-import fragments.Collage35EditFragment
-import fragments.PageFragment
-import fragments.PrinterStatusFragment
-import fragments.TextPopupFragment
-import fragments.TransformFragment
+import app.preview.PreviewFragment as PageFragment
+import app.preview.PrintPreviewFragment2 as PrinterStatusFragment
+import app.preview.EditTextFragment as TextPopupFragment
+import app.preview.HomeFragment as TransformFragment
 import printer.PaperSize
 import printer.PrinterSettings
-import status.PrinterStatus
-import tasks.CompletionSource
-import tasks.TaskResults
+import app.discovery.DeviceEntry as PrinterStatus
 
 /**
  * Runs one task chosen by taskType; target must have the type that task casts it to, or run throws
@@ -39,54 +29,6 @@ class UiTaskRunnable(
 
     override fun run() {
         when (taskType) {
-            // Task 0: set up notification delegation once, unless already initialized
-            0 -> {
-                val firebaseMessagingInstance = target as FirebaseMessaging
-                val context = firebaseMessagingInstance.context
-                // Falls back to the given context when there is no application context.
-                val appContext = context.applicationContext ?: context
-                val prefs = appContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
-                // The whole setup is skipped once this flag is stored in the messaging
-                // preferences.
-                if (!prefs.getBoolean("proxy_notification_initialized", false)) {
-                    // Read the delegation flag from the manifest meta-data, enabled by default
-                    val proxiedNotificationEnabled = try {
-                        val packageManager = context.applicationContext.packageManager
-                        // A missing package manager, missing meta-data or absent key all leave
-                        // delegation enabled.
-                        packageManager?.getApplicationInfo(
-                            context.applicationContext.packageName,
-                            PackageManager.GET_META_DATA
-                        )?.metaData?.let { bundle ->
-                            if (bundle.containsKey("firebase_messaging_notification_delegation_enabled")) {
-                                bundle.getBoolean("firebase_messaging_notification_delegation_enabled")
-                            } else true
-                        } ?: true
-                    } catch (e: PackageManager.NameNotFoundException) {
-                        // Delegation also stays enabled when the package cannot be looked up.
-                        true
-                    }
-                    // Delegation is only applied from Android 10 on
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                        val component = CompletionSource<Void>()
-                        val alarmConfig = TrashClickListener(context, proxiedNotificationEnabled, component)
-                        // Runs on the current thread; nothing here waits on the completion source.
-                        alarmConfig.run()
-                    } else {
-                        TaskResults.forResult(null)
-                    }
-                }
-            }
-
-            // Task 1: release the wake lock of a service intent that took too long
-            1 -> {
-                val params = target as IntentServiceConnection.PendingRequest
-                val action = params.intent.action
-                android.util.Log.w("FirebaseMessaging", "Service took too long to process intent: $action Releasing WakeLock.")
-                // Completes the pending request with null so whatever waits on it is released.
-                params.completion.complete(null)
-            }
-
             // Task 2: load the lookup filters from the bundled assets
             2 -> {
                 val editConfig = target as EditConfig
@@ -105,14 +47,7 @@ class UiTaskRunnable(
                 
                 // postValue delivers the whole list at once on the main thread, so this works from
                 // any thread.
-                editConfig.lookupFilters.postValue(lutList)
-            }
-
-            // Task 3: apply the activity's current state
-            3 -> {
-                val activity = target as MainActivity
-                val state = activity.currentState
-                activity.applyState(state)
+                editConfig.lookupFiltersLiveData.postValue(lutList)
             }
 
             // Task 4: Setup Frame Preview List
@@ -127,53 +62,6 @@ class UiTaskRunnable(
                 adapter.notifyDataSetChanged()
             }
 
-            // Task 6: capture the collage preview into a bitmap
-            6 -> {
-                val fragment = target as Collage35EditFragment
-                val tvCopyLayout = fragment.binding.viewCollage35.binding.clPreviewCanvas
-                val params = tvCopyLayout.layoutParams as ConstraintLayout.LayoutParams
-
-                // Clear every collage cell before the preview is drawn
-                fragment.binding.viewCollage35.binding.let { collageBinding ->
-                    collageBinding.rootLayout.clearSelection()
-                    collageBinding.previewView.clearSelection()
-                    collageBinding.ivAction1.clearSelection()
-                    collageBinding.ivAction2.clearSelection()
-                    collageBinding.ivAction3.clearSelection()
-                    collageBinding.ivAction4.clearSelection()
-                    collageBinding.ivAction5.clearSelection()
-                    collageBinding.ivAction6.clearSelection()
-                    collageBinding.ivAction7.clearSelection()
-                    collageBinding.ivAction8.clearSelection()
-                    collageBinding.layoutPrintEnable.clearSelection()
-                    collageBinding.layoutPrintDisable.clearSelection()
-                    collageBinding.layoutPrintTransfer.clearSelection()
-                    collageBinding.progressIndicator.clearSelection()
-                    collageBinding.copyCountPicker.clearSelection()
-                }
-
-                val width = tvCopyLayout.width
-                System.out.print(width)
-                val height = tvCopyLayout.height
-                System.out.print(height)
-
-                // The layout must already be measured: a width or height of 0 makes createBitmap
-                // throw IllegalArgumentException.
-                val bitmapthumb = Bitmap.createBitmap(
-                    tvCopyLayout.width,
-                    tvCopyLayout.height,
-                    Bitmap.Config.ARGB_8888
-                )
-                val canvasThum = Canvas(bitmapthumb)
-                // Draws the view hierarchy as it is now into the bitmap; the view itself is left
-                // unchanged.
-                tvCopyLayout.draw(canvasThum)
-                fragment.previewBitmap = bitmapthumb
-
-                val binding = fragment.binding
-                binding.viewCollage35.refresh()
-            }
-
             // Task 7: show the text popup
             7 -> {
                 val fragment = target as TextPopupFragment
@@ -183,12 +71,12 @@ class UiTaskRunnable(
             // Task 8: show the content, and the options layout except on PD460 and D600
             8 -> {
                 val fragment = target as TransformFragment
-                fragment.binding.contentLayout.visibility = View.VISIBLE
+                fragment.binding.layoutPrinterInfo.visibility = View.VISIBLE
                 val paperSize = PrinterSettings.current
                 // On PD460 and D600 the options layout keeps the visibility it had; it is never
                 // hidden here.
                 if (paperSize != PaperSize.PD460 && paperSize != PaperSize.D600) {
-                    fragment.binding.optionsLayout.visibility = View.VISIBLE
+                    fragment.binding.ivTwo.visibility = View.VISIBLE
                 }
             }
 
@@ -219,7 +107,7 @@ class UiTaskRunnable(
             else -> {
                 val fragment = target as PrinterStatusFragment
                 // A null connected value counts as disconnected.
-                val isConnected = fragment.getViewModel().connected.value
+                val isConnected = fragment.viewModel.connected.value
                 
                 if (isConnected == true) {
                     val paperSize = PrinterSettings.current
@@ -233,7 +121,7 @@ class UiTaskRunnable(
                         }
 
                         // Dismiss the first stacked dialog if it is a temperature warning
-                        val dialogStack = BaseDialog.dialogStack
+                        val dialogStack = BaseDialog.SHOWN_DIALOGS
                         if (dialogStack.isNotEmpty()) {
                             // Only the dialog at index 0 is checked; a temperature warning further
                             // down the stack stays open.
@@ -250,17 +138,17 @@ class UiTaskRunnable(
                         }
 
                         // Dismiss the first stacked dialog if it is a temperature warning
-                        val dialogStack = BaseDialog.dialogStack
+                        val dialogStack = BaseDialog.SHOWN_DIALOGS
                         if (dialogStack.isNotEmpty()) {
                             val dialog = dialogStack[0]
                             if (dialog is TemperatureWarningDialog) {
                                 dialog.dismiss()
                             }
                         }
-                    } else if (fragment.getViewModel().connected.value == true) {
+                    } else if (fragment.viewModel.connected.value == true) {
                         // A print width of 1240 hides the indicator as well.
                         val size = PrinterSettings.current
-                        val device = fragment.getViewModel().printerStatus.value as PrinterStatus?
+                        val device = fragment.viewModel.selectedMedia.value as PrinterStatus?
 
                         if (size == PaperSize.PD460 || size == PaperSize.D600 || size == PaperSize.P640 || size.printWidth == 1240) {
                             fragment.binding.imageView.visibility = View.GONE
@@ -340,7 +228,7 @@ class UiTaskRunnable(
                     }
 
                     // Dismiss the first stacked dialog if it is a temperature warning
-                    val dialogStack = BaseDialog.dialogStack
+                    val dialogStack = BaseDialog.SHOWN_DIALOGS
                     if (dialogStack.isNotEmpty()) {
                         val dialog = dialogStack[0]
                         if (dialog is TemperatureWarningDialog) {
