@@ -9,8 +9,6 @@ public final class AppFlags {
     public static boolean alreadyShown;
     /** PreviewFragment's connection observer (MultiCallback 11). */
     public static boolean connectHandled;
-    /** CameraFragment's connection observer (UiCallback 5). */
-    public static boolean shown;
 
     private AppFlags() {
     }

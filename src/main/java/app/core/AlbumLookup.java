@@ -5,15 +5,15 @@ import app.listeners.PhotoAdapter;
 import com.calravio.kodak.photoprinter.data.model.AlbumModel;
 import com.calravio.kodak.photoprinter.data.model.MediaModel;
 
-import fragments.AlbumPhotosFragment;
+import app.preview.PhotosFragment;
 
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * e fills the adapter from the named album. b returns owner.c.x0 for item.
+ * onChanged fills the adapter from the named album.
  */
-public final class AlbumLookup implements d5.b_2.a_2, androidx.lifecycle.q {
+public final class AlbumLookup implements androidx.lifecycle.Observer {
    public final Object receiver;
    public final Object argument;
 
@@ -23,11 +23,10 @@ public final class AlbumLookup implements d5.b_2.a_2, androidx.lifecycle.q {
    }
 
    @Override
-   public final void e(Object value) {
-      AlbumPhotosFragment fragment = (AlbumPhotosFragment) receiver;
+   public final void onChanged(Object value) {
+      PhotosFragment fragment = (PhotosFragment) receiver;
       PhotoAdapter adapter = (PhotoAdapter) argument;
       List list = (List) value;
-      int initialValue = AlbumPhotosFragment.INITIAL_VALUE;
       runtime.Intrinsics.f("this$0", fragment);
       runtime.Intrinsics.f("$adapter", adapter);
       // An empty list leaves the adapter's items untouched.
@@ -43,24 +42,17 @@ public final class AlbumLookup implements d5.b_2.a_2, androidx.lifecycle.q {
             }
             found = iterator.next();
             model = (AlbumModel) found;
-         } while (!bf.h_2.f1((String) fragment.albumName.a(), model.getName(), false));
+         } while (!kotlin.text.StringsKt.equals(fragment.getAlbumName(), model.getName(), false));
          // Only the first matching album is used. With no match, found stays null and the adapter
          // keeps its current items.
          AlbumModel album = (AlbumModel) found;
          if (album != null) {
             List<MediaModel> mediaList = album.getMediaList();
             runtime.Intrinsics.f("data", mediaList);
-            adapter.items = mediaList;
-            adapter.h();
+            adapter.setItems(mediaList);
+            adapter.notifyDataSetChanged();
          }
          return;
       }
-   }
-
-   @Override
-   public final Object b() {
-      b5.p_2 owner = (b5.p_2) receiver;
-      v4.s_2 item = (v4.s_2) argument;
-      return owner.c.x0(item);
    }
 }

@@ -3,10 +3,9 @@ package app.core;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog.BluetoothPrinterDialog;
 
@@ -30,7 +29,6 @@ import app.listeners.FrameFilterAdapter;
 
 import app.databinding.MainPageBinding;
 
-import app.tasks.TokenClient;
 import app.tasks.UiTaskRunnable;
 
 import app.ui.runnables.PrintViewModel;
@@ -38,107 +36,42 @@ import app.ui.runnables.PrintViewModel;
 import ui.viewmodel.EditViewModel;
 
 import com.calravio.kodak.photoprinter.R;
-import com.calravio.kodak.photoprinter.ui.activities.MainActivity;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
-import services.AppFlags;
+import flags.AppFlags;
 
-import store.DbHelper;
-import store.DbStore;
-import store.EntryStore;
-
-import sync.SyncGuard;
-
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Shared callback whose behaviour depends on which interface method is called. Only e() reads
- * kind; every other method ignores it and casts target to its own type. So an instance works only
+ * Shared callback whose behaviour depends on which interface method is called. Only onChanged()
+ * reads kind; onComplete ignores it and casts target to its own type. So an instance works only
  * through the interface its target matches, and any other call fails with ClassCastException.
  */
-public final class MultiCallback implements SyncGuard.Section, DbStore.Opener, Continuation, OnCompleteListener, androidx.lifecycle.q {
+public final class MultiCallback implements OnCompleteListener, androidx.lifecycle.Observer {
     /**
-     * Selects the branch in e(). Any value other than 4–8, 10 and 11 falls to the default branch,
+     * Selects the branch in onChanged(). Any value other than 4–8, 10 and 11 falls to the default branch,
      * which expects a PrintPreviewFragment2 target.
      */
     public final int kind;
     /**
-     * Its runtime type must match what the invoked method casts it to: an EntryStore, DbHelper,
-     * TokenClient, topic String, or the per-kind object in e().
+     * Its runtime type must match what the invoked method casts it to: a topic String, or the
+     * per-kind object in onChanged().
      */
     public final Object target;
-
-    /**
-     * Delegates to the EntryStore held in target.
-     */
-    @Override
-    public final Object getCacheEntry() {
-        return ((EntryStore) target).readEntry();
-    }
-
-    /**
-     * Delegates to the DbHelper held in target.
-     */
-    @Override
-    public final Object openWritableDatabase() {
-        return ((DbHelper) target).getWritableDatabase();
-    }
-
-    /**
-     * Turns the token response bundle into a string or an IOException. A null bundle, or one with
-     * no recognised key, ends with SERVICE_NOT_AVAILABLE.
-     */
-    @Override
-    public final Object then(Task task) {
-        try {
-            TokenClient tokenClient = (TokenClient) target;
-            // Dereferences target so a null target fails here, before the task result is read.
-            tokenClient.getClass();
-            Bundle bundle = (Bundle) task.getResult(IOException.class);
-            // registration_id wins over unregistered. Either value is returned as is, and error is
-            // read only when both are absent.
-            if (bundle != null) {
-                String string = bundle.getString("registration_id");
-                if (string == null) {
-                    string = bundle.getString("unregistered");
-                    if (string == null) {
-                        String string2 = bundle.getString("error");
-                        // RST is reported as INSTANCE_ID_RESET rather than under its own text.
-                        if ("RST".equals(string2)) {
-                            throw new IOException("INSTANCE_ID_RESET");
-                        }
-                        if (string2 != null) {
-                            throw new IOException(string2);
-                        }
-                        // A bundle with none of the three keys is logged with a stack trace before
-                        // failing.
-                        Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-                        throw new IOException("SERVICE_NOT_AVAILABLE");
-                    }
-                }
-                return string;
-            }
-            throw new IOException("SERVICE_NOT_AVAILABLE");
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
 
     /**
      * One observer body for several LiveData sources. The kind chosen at construction decides how
      * obj and target are cast, and a mismatched pair fails with ClassCastException.
      */
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         int i10 = this.kind;
         Object obj2 = this.target;
         switch (i10) {
@@ -156,7 +89,7 @@ public final class MultiCallback implements SyncGuard.Section, DbStore.Opener, C
                     ((ConstraintLayout) bluetoothPrinterDialog.findViewById(R.id.cl_loading)).setVisibility(8);
                     // Cancels the pending discoveryTimeout so it cannot fire after loading has
                     // already ended.
-                    bluetoothPrinterDialog.getHandler().removeCallbacks(bluetoothPrinterDialog.discoveryTimeout);
+                    bluetoothPrinterDialog.getHandler().removeCallbacks(bluetoothPrinterDialog.getDiscoveryTimeout());
                 }
                 break;
             // The adapter keeps a reference to the emitted list itself, not a copy.
@@ -167,7 +100,7 @@ public final class MultiCallback implements SyncGuard.Section, DbStore.Opener, C
                 Intrinsics.f("$adapter", albumAdapter);
                 Intrinsics.e("it", list);
                 albumAdapter.albums = list;
-                albumAdapter.h();
+                albumAdapter.notifyDataSetChanged();
                 break;
             // Opens the editor panel for the chosen menu entry inside fl_edit_container.
             case 6:
@@ -179,74 +112,76 @@ public final class MultiCallback implements SyncGuard.Section, DbStore.Opener, C
                 // Every panel receives the bitmap undoBitmaps.peek() returns under
                 // key_edit_preview_bitmap.
                 bundle.putParcelable("key_edit_preview_bitmap", editFragment.getEditViewModel().undoBitmaps.peek());
-                androidx.fragment.app.n_2 fragment;
-                androidx.fragment.app.a_2 transaction;
+                androidx.fragment.app.Fragment fragment;
+                androidx.fragment.app.FragmentTransaction transaction;
                 // A null menu maps to -1 and, like any unmapped ordinal, reaches the default
                 // branch.
-                switch (editMenu == null ? -1 : EditFragment.WhenMappings.$EnumSwitchMapping$0[editMenu.ordinal()]) {
+                // The case numbers follow EditFragment's when over EditMenu (NONE, TRANSFORM, ADJUST,
+                // FILTER, FRAME, COLLAGE, TEXT, STICKER); STICKER comes before TEXT in the enum.
+                switch (editMenu == null ? -1 : new int[]{1, 2, 3, 4, 5, 6, 8, 7}[editMenu.ordinal()]) {
                     case 1:
-                        androidx.fragment.app.q a02 = editFragment.a0();
-                        fragment = (EditPreviewFragment) editFragment.mainPanelLazy.a();
+                        androidx.fragment.app.FragmentActivity a02 = editFragment.requireActivity();
+                        fragment = (EditPreviewFragment) editFragment.getMainPanelLazy().getValue();
                         Intrinsics.f("fragment", fragment);
-                        a0_2 o2 = a02.o();
+                        FragmentManager o2 = a02.getSupportFragmentManager();
                         o2.getClass();
-                        transaction = new androidx.fragment.app.a_2(o2);
+                        transaction = o2.beginTransaction();
                         break;
                     case 2:
-                        androidx.fragment.app.q a03 = editFragment.a0();
-                        fragment = (EditTransformFragment) editFragment.cropLazy.a();
+                        androidx.fragment.app.FragmentActivity a03 = editFragment.requireActivity();
+                        fragment = (EditTransformFragment) editFragment.getCropLazy().getValue();
                         Intrinsics.f("fragment", fragment);
-                        a0_2 o3 = a03.o();
+                        FragmentManager o3 = a03.getSupportFragmentManager();
                         o3.getClass();
-                        transaction = new androidx.fragment.app.a_2(o3);
+                        transaction = o3.beginTransaction();
                         break;
                     case 3:
-                        androidx.fragment.app.q a04 = editFragment.a0();
-                        fragment = (EditAdjustFragment) editFragment.adjustLazy.a();
+                        androidx.fragment.app.FragmentActivity a04 = editFragment.requireActivity();
+                        fragment = (EditAdjustFragment) editFragment.getAdjustLazy().getValue();
                         Intrinsics.f("fragment", fragment);
-                        a0_2 o4 = a04.o();
+                        FragmentManager o4 = a04.getSupportFragmentManager();
                         o4.getClass();
-                        transaction = new androidx.fragment.app.a_2(o4);
+                        transaction = o4.beginTransaction();
                         break;
                     case 4:
-                        androidx.fragment.app.q a05 = editFragment.a0();
-                        fragment = (EditFilterFragment) editFragment.filterLazy.a();
+                        androidx.fragment.app.FragmentActivity a05 = editFragment.requireActivity();
+                        fragment = (EditFilterFragment) editFragment.getFilterLazy().getValue();
                         Intrinsics.f("fragment", fragment);
-                        a0_2 o5 = a05.o();
+                        FragmentManager o5 = a05.getSupportFragmentManager();
                         o5.getClass();
-                        transaction = new androidx.fragment.app.a_2(o5);
+                        transaction = o5.beginTransaction();
                         break;
                     case 5:
-                        androidx.fragment.app.q a06 = editFragment.a0();
-                        fragment = (EditFrameFragment) editFragment.rotateLazy.a();
+                        androidx.fragment.app.FragmentActivity a06 = editFragment.requireActivity();
+                        fragment = (EditFrameFragment) editFragment.getRotateLazy().getValue();
                         Intrinsics.f("fragment", fragment);
-                        a0_2 o6 = a06.o();
+                        FragmentManager o6 = a06.getSupportFragmentManager();
                         o6.getClass();
-                        transaction = new androidx.fragment.app.a_2(o6);
+                        transaction = o6.beginTransaction();
                         break;
                     case 6:
-                        androidx.fragment.app.q a07 = editFragment.a0();
-                        fragment = (CollageEditFragment) editFragment.collageLazy.a();
+                        androidx.fragment.app.FragmentActivity a07 = editFragment.requireActivity();
+                        fragment = (CollageEditFragment) editFragment.getCollageLazy().getValue();
                         Intrinsics.f("fragment", fragment);
-                        a0_2 o7 = a07.o();
+                        FragmentManager o7 = a07.getSupportFragmentManager();
                         o7.getClass();
-                        transaction = new androidx.fragment.app.a_2(o7);
+                        transaction = o7.beginTransaction();
                         break;
                     case 7:
-                        androidx.fragment.app.q a08 = editFragment.a0();
-                        fragment = (EditTextFragment) editFragment.textLazy.a();
+                        androidx.fragment.app.FragmentActivity a08 = editFragment.requireActivity();
+                        fragment = (EditTextFragment) editFragment.getTextLazy().getValue();
                         Intrinsics.f("fragment", fragment);
-                        a0_2 o8 = a08.o();
+                        FragmentManager o8 = a08.getSupportFragmentManager();
                         o8.getClass();
-                        transaction = new androidx.fragment.app.a_2(o8);
+                        transaction = o8.beginTransaction();
                         break;
                     case 8:
-                        androidx.fragment.app.q a09 = editFragment.a0();
-                        fragment = (StickerEditFragment) editFragment.stickerLazy.a();
+                        androidx.fragment.app.FragmentActivity a09 = editFragment.requireActivity();
+                        fragment = (StickerEditFragment) editFragment.getStickerLazy().getValue();
                         Intrinsics.f("fragment", fragment);
-                        a0_2 o9 = a09.o();
+                        FragmentManager o9 = a09.getSupportFragmentManager();
                         o9.getClass();
-                        transaction = new androidx.fragment.app.a_2(o9);
+                        transaction = o9.beginTransaction();
                         break;
                     // Returns before any transaction is created, so the bundle built above is
                     // discarded.
@@ -254,42 +189,39 @@ public final class MultiCallback implements SyncGuard.Section, DbStore.Opener, C
                         return;
                 }
                 // The bundle is handed over before the fragment is added to the container.
-                fragment.e0(bundle);
-                Unit unit = Unit.a;
-                transaction.d(R.id.fl_edit_container, fragment, null);
-                transaction.f();
+                fragment.setArguments(bundle);
+                Unit unit = Unit.INSTANCE;
+                transaction.replace(R.id.fl_edit_container, fragment, null);
+                transaction.commit();
                 break;
             // Copies into the adapter's own items list, so later changes to the emitted list do
             // not reach the adapter.
             case 7:
                 FrameFilterAdapter frameFilterAdapter = (FrameFilterAdapter) obj2;
                 List list2 = (List) obj;
-                int i15 = EditFrameFragment.NO_OFFSET;
                 Intrinsics.f("$adapter", frameFilterAdapter);
                 Intrinsics.e("it", list2);
                 ArrayList arrayList = frameFilterAdapter.items;
                 arrayList.clear();
                 arrayList.addAll(list2);
-                frameFilterAdapter.h();
+                frameFilterAdapter.notifyDataSetChanged();
                 break;
             // Same copy-then-refresh pattern as kind 7, applied to the edit menu items.
             case 8:
                 EditMenuAdapter editMenuAdapter = (EditMenuAdapter) obj2;
                 List list3 = (List) obj;
-                int i16 = EditPreviewFragment.NO_OFFSET;
                 Intrinsics.f("$adapter", editMenuAdapter);
                 Intrinsics.e("it", list3);
                 ArrayList arrayList2 = editMenuAdapter.items;
                 arrayList2.clear();
                 arrayList2.addAll(list3);
-                editMenuAdapter.h();
+                editMenuAdapter.notifyDataSetChanged();
                 break;
             // Catches every kind not listed, including values below 4. The emitted Boolean is
             // ignored, and only its arrival triggers the delayed task.
             default:
                 PrintPreviewFragment2 printPreviewFragment2 = (PrintPreviewFragment2) obj2;
                 Boolean bool2 = (Boolean) obj;
-                int i17 = PrintPreviewFragment2.DEFAULT_PREVIEW_MODE;
                 Intrinsics.f("this$0", printPreviewFragment2);
                 // The main-looper Handler runs the task on the UI thread 500 ms later, whatever
                 // thread delivered the value.
@@ -308,7 +240,6 @@ public final class MultiCallback implements SyncGuard.Section, DbStore.Opener, C
             case 11:
                 PreviewFragment previewFragment = (PreviewFragment) obj2;
                 Boolean bool3 = (Boolean) obj;
-                int i19 = PreviewFragment.defaultIndex;
                 Intrinsics.f("this$0", previewFragment);
                 Intrinsics.e("it", bool3);
                 // The delayed task runs only while AppFlags.connectHandled is false, and the flag
@@ -317,8 +248,8 @@ public final class MultiCallback implements SyncGuard.Section, DbStore.Opener, C
                 if (bool3.booleanValue() && !AppFlags.connectHandled) {
                     new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(10, previewFragment), 500L);
                     AppFlags.connectHandled = true;
-                } else if (!Intrinsics.a(previewFragment.getViewModel().stageLiveData.d(), Boolean.TRUE)) {
-                    MainPageBinding mainPageBinding = previewFragment.binding;
+                } else if (!Intrinsics.a(previewFragment.getViewModel().connected.getValue(), Boolean.TRUE)) {
+                    MainPageBinding mainPageBinding = previewFragment.getBinding();
                     // A null binding ends the callback with an exception, because throw null
                     // throws NullPointerException.
                     if (mainPageBinding == null) {
@@ -332,38 +263,38 @@ public final class MultiCallback implements SyncGuard.Section, DbStore.Opener, C
                 // true with READY shows only the disabled layout. true with TRANSFER shows only
                 // the transfer layout. Any other state, or false, shows only the enabled layout.
                 if (bool3.booleanValue()) {
-                    if (previewFragment.getViewModel().copyCount.d() == PrintViewModel.PrintState.READY) {
-                        MainPageBinding mainPageBinding2 = previewFragment.binding;
+                    if (previewFragment.getViewModel().state.getValue() == PrintViewModel.PrintState.READY) {
+                        MainPageBinding mainPageBinding2 = previewFragment.getBinding();
                         if (mainPageBinding2 == null) {
                             Intrinsics.m("binding");
                             throw null;
                         }
                         mainPageBinding2.layoutPrintDisable.setVisibility(0);
-                        MainPageBinding mainPageBinding3 = previewFragment.binding;
+                        MainPageBinding mainPageBinding3 = previewFragment.getBinding();
                         if (mainPageBinding3 == null) {
                             Intrinsics.m("binding");
                             throw null;
                         }
                         mainPageBinding3.layoutPrintEnable.setVisibility(8);
-                        mainPageBinding = previewFragment.binding;
+                        mainPageBinding = previewFragment.getBinding();
                         if (mainPageBinding == null) {
                             Intrinsics.m("binding");
                             throw null;
                         }
-                    } else if (previewFragment.getViewModel().copyCount.d() == PrintViewModel.PrintState.TRANSFER) {
-                        MainPageBinding mainPageBinding4 = previewFragment.binding;
+                    } else if (previewFragment.getViewModel().state.getValue() == PrintViewModel.PrintState.TRANSFER) {
+                        MainPageBinding mainPageBinding4 = previewFragment.getBinding();
                         if (mainPageBinding4 == null) {
                             Intrinsics.m("binding");
                             throw null;
                         }
                         mainPageBinding4.layoutPrintDisable.setVisibility(8);
-                        MainPageBinding mainPageBinding5 = previewFragment.binding;
+                        MainPageBinding mainPageBinding5 = previewFragment.getBinding();
                         if (mainPageBinding5 == null) {
                             Intrinsics.m("binding");
                             throw null;
                         }
                         mainPageBinding5.layoutPrintEnable.setVisibility(8);
-                        MainPageBinding mainPageBinding6 = previewFragment.binding;
+                        MainPageBinding mainPageBinding6 = previewFragment.getBinding();
                         if (mainPageBinding6 == null) {
                             Intrinsics.m("binding");
                             throw null;
@@ -373,38 +304,38 @@ public final class MultiCallback implements SyncGuard.Section, DbStore.Opener, C
                         // shown.
                         break;
                     } else {
-                        MainPageBinding mainPageBinding7 = previewFragment.binding;
+                        MainPageBinding mainPageBinding7 = previewFragment.getBinding();
                         if (mainPageBinding7 == null) {
                             Intrinsics.m("binding");
                             throw null;
                         }
                         mainPageBinding7.layoutPrintDisable.setVisibility(8);
-                        MainPageBinding mainPageBinding8 = previewFragment.binding;
+                        MainPageBinding mainPageBinding8 = previewFragment.getBinding();
                         if (mainPageBinding8 == null) {
                             Intrinsics.m("binding");
                             throw null;
                         }
                         mainPageBinding8.layoutPrintEnable.setVisibility(0);
-                        mainPageBinding = previewFragment.binding;
+                        mainPageBinding = previewFragment.getBinding();
                         if (mainPageBinding == null) {
                             Intrinsics.m("binding");
                             throw null;
                         }
                     }
                 } else {
-                    MainPageBinding mainPageBinding9 = previewFragment.binding;
+                    MainPageBinding mainPageBinding9 = previewFragment.getBinding();
                     if (mainPageBinding9 == null) {
                         Intrinsics.m("binding");
                         throw null;
                     }
                     mainPageBinding9.layoutPrintDisable.setVisibility(8);
-                    MainPageBinding mainPageBinding10 = previewFragment.binding;
+                    MainPageBinding mainPageBinding10 = previewFragment.getBinding();
                     if (mainPageBinding10 == null) {
                         Intrinsics.m("binding");
                         throw null;
                     }
                     mainPageBinding10.layoutPrintEnable.setVisibility(0);
-                    mainPageBinding = previewFragment.binding;
+                    mainPageBinding = previewFragment.getBinding();
                     if (mainPageBinding == null) {
                         Intrinsics.m("binding");
                         throw null;
@@ -430,14 +361,13 @@ public final class MultiCallback implements SyncGuard.Section, DbStore.Opener, C
      */
     @Override
     public final void onComplete(Task task) {
-        int i10 = MainActivity.DEFAULT_CODE;
         Intrinsics.f("$topic1", ((String) this.target));
         Intrinsics.f("task", task);
-        if (task.l()) {
+        if (task.isSuccessful()) {
             System.out.println((Object) ("Subscribed to topic: " + ((String) this.target)));
         } else {
             // If the task carries no exception, the message ends with the text null.
-            Throwable exception = task.g();
+            Throwable exception = task.getException();
             System.out.println((Object) ("Error subscribing to topic " + ((String) this.target) + ": " + (exception != null ? exception.getLocalizedMessage() : null)));
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import navigation.Destination
-import app.permission.PermissionUtils
+import util.PermissionUtils
 import app.preview.ConnectionErrorPage4Fragment
 import app.preview.EditFrameFragment
 import app.preview.EditTextFragment
@@ -29,7 +29,7 @@ class ClickDispatcher(private val type : Int, private val target : Any) : View.O
         when (type) {
             0 -> (target as BluetoothFailDialog).apply {
                 val main = activity as MainActivity
-                DeleteClickListener(main).show()
+                BluetoothPairingDialog(main).show()
             }
             1 -> (target as ChangeCartridgeDialog).apply {
                 // The caller's cancel listener runs before the dialog is dismissed.
@@ -90,17 +90,15 @@ class ClickDispatcher(private val type : Int, private val target : Any) : View.O
                 dataBinding.overlay.visibility = View.GONE
             }
             11 -> (target as PreviewFragment).apply {
-                // Every cached bitmap is submitted in bitmapCache iteration order; an empty cache
-                // submits nothing.
-                for ((_, bitmap) in bitmapCache) {
-                    val mainActivity = activity as MainActivity
-                    mainActivity.submitBitmap(bitmap)
-                }
+                // Every cached bitmap (filteredBitmaps) is printed in its iteration order; an empty
+                // cache prints nothing.
+                val mainActivity = activity as MainActivity
+                mainActivity.configureBitmapsPrint(filteredBitmaps)
             }
             12 -> (target as PrintPreviewFragment2).apply {
                 // The queue is cleared before the state returns to READY.
                 PrintService.clearQueue()
-                viewModel.updateState(PrintViewModel.PrintState.READY)
+                viewModel.setConnectState(PrintViewModel.PrintState.READY)
             }
             13 -> (target as TutorialPageTwoFragment).apply {
                 val prefs = requireContext().getSharedPreferences("calravio.preference", 0)
@@ -110,7 +108,7 @@ class ClickDispatcher(private val type : Int, private val target : Any) : View.O
                 if (firstStart) {
                     // On first start this goes to MAIN if permission is granted and to PERMISSION
                     // otherwise.
-                    val granted = PermissionUtils.isGranted(activity)
+                    val granted = PermissionUtils.hasPermissions(activity)
                     (activity.application as CalravioApplication).appContainer.navigator.navigateTo(activity,
                         if (granted) Destination.MAIN else Destination.PERMISSION,
                         null, granted)
@@ -119,9 +117,9 @@ class ClickDispatcher(private val type : Int, private val target : Any) : View.O
                 }
             }
             14 -> (target as CollageEditView).apply {
-                binding.flipVerticalButton.isChecked = true;
+                binding.radioOption2.isChecked = true;
                 selectedImageView?.apply {
-                    val imageView: View = binding.photoView;
+                    val imageView: View = binding.sivCollage;
                     // Negating scaleY toggles the flip, so a second click restores it even though
                     // the button stays checked.
                     imageView.setScaleY(imageView.getScaleY() * -1)

@@ -21,7 +21,8 @@ import app.preview.TutorialPage03Fragment
 import app.preview.TutorialPageOneFragment
 import app.ui.runnables.PrintViewModel
 import app.util.ClearableLayout
-import app.util.PermissionUtils
+import util.PermissionUtils
+import ui.viewmodel.EditViewModel
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.ui.widgets.CollageEditView
 import com.calravio.kodak.photoprinter.ui.widgets.CollageIdPictureView
@@ -37,7 +38,7 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
         when (type) {
             0 -> {
                 val viewHolder = holder as FramePreviewAdapter.ViewHolder
-                viewHolder.binding.targetView.a0(0)
+                viewHolder.binding.rvFrame.scrollToPosition(0)
             }
 
             1 -> {
@@ -109,16 +110,16 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
                                 // When the redone filter matches lastAdjustment, adjustValue is
                                 // reset with j(0) before the filter is applied.
                                 if (adjustment.first == lastAdjustment) {
-                                    adjustValue.j(0)
+                                    adjustValue.setValue(0)
                                 }
-                                applyValue(0, filter)
+                                EditViewModel.applyValue(0, filter)
                                 // The live value changes only when the redone adjustment belongs
                                 // to the filter currently selected.
-                                if (filterType == adjustment.first) {
+                                if (selectedAdjustment == adjustment.first) {
                                     frag.viewModel.setLiveValue(adjustment)
                                 }
                             }
-                            gpuImageView?.b()
+                            gpuImageView?.requestRender()
                         }
                     }
                     // The icons are refreshed even when the redo stack was empty, so they always
@@ -156,14 +157,14 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
                 (holder as PrintPreviewFragment).let { frag ->
                     PrintService.clearQueue()
                     // The queue is cleared before the state returns to READY.
-                    frag.viewModel.setPrintState(PrintViewModel.PrintState.READY)
+                    frag.viewModel.setConnectState(PrintViewModel.PrintState.READY)
                 }
             }
 
             14 -> {
                 (holder as PhotoAdapter).let { adapter ->
                     adapter.selectedPositions.clear()
-                    adapter.h()
+                    adapter.notifyDataSetChanged()
                  }
             }
 
@@ -183,7 +184,7 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
                         if (firstStart) {
                             // hasPermissions both picks the destination (MAIN or PERMISSION) and
                             // is passed as the last navigation argument.
-                            val hasPermissions = PermissionUtils.PermissionChecker.hasPermissions(this)
+                            val hasPermissions = PermissionUtils.hasPermissions(this)
                             (application as CalravioApplication).appContainer.navigator.navigateTo(
                                 this,
                                 if (hasPermissions) Destination.MAIN else Destination.PERMISSION,
@@ -210,7 +211,7 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
                     frag.requireActivity().run {
                         // On first start, go to the permission screen unless permissions are already granted
                         if (firstStart) {
-                            val hasPermissions = PermissionUtils.PermissionChecker.hasPermissions(this)
+                            val hasPermissions = PermissionUtils.hasPermissions(this)
                             (application as CalravioApplication).appContainer.navigator.navigateTo(
                                 this, if (hasPermissions) Destination.MAIN else Destination.PERMISSION,
                                 null,
@@ -226,11 +227,11 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
 
             17 -> {
                 (holder as CollageEditView).let { view ->
-                    view.selectedImageView?.deselect()
+                    view.selectedImageView?.hideControls()
                     // Clearing the group and then checking the default leaves exactly one option
                     // checked. The selection reference is dropped after the deselect.
-                    view.binding.optionsGroup.clearCheck()
-                    view.binding.defaultOption.isChecked = true
+                    view.binding.radioGroup2.clearCheck()
+                    view.binding.radioOption7.isChecked = true
                     view.selectedImageView = null
                 }
             }

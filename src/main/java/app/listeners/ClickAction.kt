@@ -19,8 +19,8 @@ class ClickAction(val type: Int, val owner: Any, val arg: Any) :
             0 -> {
                 val holder = owner as FrameAdapter.FrameViewHolder
                 val adapter = arg as FrameAdapter
-                val position = holder.c()
-                adapter.listener.onItemClick(position, adapter.items)
+                val position = holder.bindingAdapterPosition
+                adapter.listener.onFrameSelected(position, adapter.binding)
             }
 
             1 -> {

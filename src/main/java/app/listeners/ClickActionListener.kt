@@ -21,14 +21,13 @@ import navigation.Destination as Screen
 import app.preview.AlbumsFragment
 import app.preview.ConnectionErrorPage3Fragment
 import app.preview.PrintPreviewFragment
-import app.preview.CollageEditFragment
 import app.preview.EditFrameFragment
 import app.preview.EditPreviewFragment
 import app.preview.TutorialFragment
 import app.preview.TutorialPage05Fragment
-import app.preview.StartupFragment
+import app.preview.TutorialPageOneFragment
 import app.ui.runnables.PrintViewModel
-import app.util.PermissionUtil
+import util.PermissionUtils
 import ui.viewmodel.PrinterViewModel
 
 import com.facebook.FacebookSdk
@@ -53,7 +52,7 @@ class ClickActionListener(private val action: Int,
             0 ->
             {
                 val holder = target as PreviewAdapter.PreviewViewHolder
-                val rv = holder.binding.filterList
+                val rv = holder.binding.rvFrame
                 val adapter = rv.adapter!!
                 rv.smoothScrollToPosition(adapter.itemCount - 1)
             }
@@ -68,7 +67,7 @@ class ClickActionListener(private val action: Int,
             2 ->
             {
                 val dialog = target as CustomerSupportDialog
-                dialog.onCallClick.onClick(view)
+                dialog.onCallClickListener.onClick(view)
                 val context = dialog.context
                 // The result of the permission check is not used.
                 ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE)
@@ -123,7 +122,7 @@ class ClickActionListener(private val action: Int,
                             // The navigator is set from the application container before it sends
                             // the camera event.
                             target.navigator = (FacebookSdk.getApplicationContext() as CalravioApplication)
-                                .appContainer.eventTracker
+                                .appContainer.navigator
                             target.navigator.sendEvent(target.requireActivity(), Screen.CAMERA_VIEW,
                                 null, false)
                         }
@@ -142,28 +141,8 @@ class ClickActionListener(private val action: Int,
                 val target = target as ConnectionErrorPage3Fragment
                 with (target.requireActivity()){
                     (this.application as CalravioApplication).appContainer.
-                    eventTracker.navigateBack(this)
+                    navigator.navigateBack(this)
                 }
-            }
-
-            9 -> {
-                target as CollageEditFragment
-                with(target.binding) {
-                    select1.visibility = View.VISIBLE
-                    target.previewBitmap?.let { frameRes ->
-                        select1.initView(0, frameRes)
-                        select1.binding.selectedLeft.visibility = View.VISIBLE
-                        select1.binding.img1.setImageBitmap(frameRes)
-                    }
-                    // Clearing the check and then checking -1 leaves no button selected.
-                    select1.binding.selected.apply {
-                            this.clearCheck()
-                            this.check(-1)
-
-                    }
-
-                }
-
             }
 
             10 -> {
@@ -172,12 +151,12 @@ class ClickActionListener(private val action: Int,
                     if (previewBitmap != null){
                         // After this, undo is disabled, redo is enabled and the edited bitmap is
                         // shown.
-                        binding.undo.setImageResource(R.drawable.undo_svg_gray)
-                        binding.redo.setImageResource(R.drawable.redo_svg)
+                        binding.undoButton.setImageResource(R.drawable.undo_svg_gray)
+                        binding.redoButton.setImageResource(R.drawable.redo_svg)
                         isDirty = true
-                        binding.undo.isClickable = false
-                        binding.redo.isClickable = true
-                        binding.preview.setImageBitmap(editedBitmap)
+                        binding.undoButton.isClickable = false
+                        binding.redoButton.isClickable = true
+                        binding.frameImage.setImageBitmap(editedBitmap)
                     }
                     Unit
                 }
@@ -188,8 +167,8 @@ class ClickActionListener(private val action: Int,
                 target.run {
                     // Moves the most recently undone state back onto stateQueue before peeking, so
                     // the preview shows the restored state and the button states match it.
-                    viewModel.stateQueue.push(viewModel.reverseStateQueue.pop())
-                    binding.preview.setImageBitmap(viewModel.stateQueue.peek())
+                    viewModel.undoBitmaps.push(viewModel.redoBitmaps.pop())
+                    binding.ivPreview.setImageBitmap(viewModel.undoBitmaps.peek())
                     updateButtonStates()
                 }
 
@@ -204,14 +183,14 @@ class ClickActionListener(private val action: Int,
             }
 
             13 -> {
-                target as TutorialPage05Fragment
+                target as TutorialPageOneFragment
                 val tutorialFragment = target.parentFragment as TutorialFragment
                 (tutorialFragment.view?.findViewById<View>(R.id.view_pager) as ViewPager2).setCurrentItem(1, true)
             }
 
             14 -> {
 
-                target as StartupFragment
+                target as TutorialPage05Fragment
                 // Mode 0 is Context.MODE_PRIVATE. A missing first-start key counts as a first
                 // start.
                 val prefs = target.requireContext().getSharedPreferences("calravio.preference", 0)!!
@@ -220,13 +199,13 @@ class ClickActionListener(private val action: Int,
 
                 if (firstStart) {
                     val appContainer = (activity.application as CalravioApplication).appContainer
-                    val hasPermissions = PermissionUtil.hasAllPermissions(activity)
+                    val hasPermissions = PermissionUtils.hasPermissions(activity)
                     // On first start this goes to MAIN only when every permission is already
                     // granted, otherwise to PERMISSION.
                     val screen = if (hasPermissions) Screen.MAIN else Screen.PERMISSION
-                    appContainer.eventTracker.sendEvent(activity, screen, null, hasPermissions)
+                    appContainer.navigator.sendEvent(activity, screen, null, hasPermissions)
                 } else {
-                    (activity.application as CalravioApplication).appContainer.eventTracker.navigateBack(activity)
+                    (activity.application as CalravioApplication).appContainer.navigator.navigateBack(activity)
                 }
             }
 
@@ -235,13 +214,13 @@ class ClickActionListener(private val action: Int,
 
                 target.run {
 
-                    target.binding.selectedOne.isChecked = true
+                    target.binding.radioOption1.isChecked = true
 
                     if (selectedImageView != null) {
 
                         // The scale comes from the current value before it is toggled: 1 when it
                         // is currently vertical, -1 otherwise.
-                        selectedImageView!!.binding.orientationFlag.scaleX =
+                        selectedImageView!!.binding.sivCollage.scaleX =
 
                         if (selectedImageView!!.vertical){ 1f
                         } else {

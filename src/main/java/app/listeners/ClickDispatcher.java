@@ -48,22 +48,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.f("this$1", holder);
                 // holder.position is set while binding and is -1 before the first bind, so a click
                 // on an unbound row reports -1.
-                adapter.onItemClick.h(holder.position);
+                adapter.onItemClick.invoke(holder.position);
                 break;
             case 1:
                 // The order is reversed from case 0: target is the holder and data is the adapter.
-                RecyclerView.b0_2 frameViewHolder = (FrameAdapter2.FrameViewHolder) capturedParam2;
+                RecyclerView.ViewHolder frameViewHolder = (FrameAdapter2.FrameViewHolder) capturedParam2;
                 FrameAdapter2 frameAdapter = (FrameAdapter2) capturedParam;
                 int currentFrameIndex = FrameAdapter2.FrameViewHolder.VIEW_TYPE;
                 Intrinsics.f("this$0", frameViewHolder);
                 Intrinsics.f("this$1", frameAdapter);
-                int frameId = frameViewHolder.c();
+                int frameId = frameViewHolder.getBindingAdapterPosition();
                 frameAdapter.listener.onFrameSelected(frameId, frameAdapter.binding, frameAdapter.frameCount);
                 break;
             default:
                 PhotoAdapter photoAdapter = (PhotoAdapter) capturedParam2;
                 PhotosFragment fragmentParam = (PhotosFragment) capturedParam;
-                int firstVisibleItem = PhotosFragment.INITIAL_VALUE;
                 Intrinsics.f("$adapter", photoAdapter);
                 Intrinsics.f("this$0", fragmentParam);
                 ArrayList<MediaModel> selectedMedia = photoAdapter.getSelectedItems();

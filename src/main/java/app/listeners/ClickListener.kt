@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import callbacks.UpdateListener
+import callbacks.NoOpCallback as UpdateListener
 
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
@@ -23,22 +23,20 @@ import com.calravio.kodak.photoprinter.ui.widgets.CollageIdPictureView
 import com.calravio.kodak.photoprinter.ui.widgets.CollageImageView
 import com.calravio.ppvp.PrintService
 
-import common.FlippableView
-import common.PermissionHelper
+import util.PermissionUtils as PermissionHelper
 
 import app.dialog.BaseDialog
 import app.dialog.CustomerSupportDialog
 import app.dialog.FirmwareFailLowBatteryDialog
 import app.dialog.FirmwareUpdateNotificationDialog
 import app.dialog.LowResolutionDialog
-import dialogs.NoticeDialog
+import app.dialog.BluetoothPairingDialog as NoticeDialog
 import app.dialog.PaperTrayUnrecognizedDialog
 import app.dialog.PaperUnrecognizedDialog
 import app.dialog.PrinterAlertDialog
 import app.dialog.UpdateCompleteDialog
 
-import fragments.CancelClickListener
-import app.preview.CollageEditFragment
+import app.preview.DefaultClickListener as CancelClickListener
 import app.preview.ConnectionErrorPage2Fragment
 import app.preview.EditAdjustFragment
 import app.preview.EditPreviewFragment
@@ -50,10 +48,8 @@ import app.preview.TutorialPageOneFragment
 
 import navigation.Destination
 
-import printing.PrintServiceListener.PrintState
+import app.ui.runnables.PrintViewModel.PrintState
 
-import settings.PaperSize
-import settings.PrinterSettings
 
 import ui.viewmodel.EditViewModel
 
@@ -68,17 +64,17 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
 
         when (action) {
             0 -> {
-                val controller: AdjustmentsFragment.AdjustmentsController = target as AdjustmentsFragment.AdjustmentsController
-                controller.binding.toolsRecyclerView.a0(0)
+                val controller: PreviewAdapter.PreviewViewHolder = target as PreviewAdapter.PreviewViewHolder
+                controller.binding.rvFrame.scrollToPosition(0)
 
             }
 
             1 -> {
                 // Scroll the frame preview list to its last item
                 val holder: FramePreviewAdapter.ViewHolder = target as FramePreviewAdapter.ViewHolder
-                val fvr: RecyclerView = holder.binding.framePreviewRecyclerView
+                val fvr: RecyclerView = holder.binding.rvFrame
                 // On an empty adapter the position passed is -1.
-                fvr.a0(fvr.adapter!!.itemCount - 1)
+                fvr.scrollToPosition(fvr.adapter!!.itemCount - 1)
 
             }
 
@@ -183,7 +179,7 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
             13 -> {
                 // Undo the last adjustment and move it onto the redo stack
                 var fragment: EditAdjustFragment = target as EditAdjustFragment
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
 
                 // With an empty undo stack nothing is applied, but the icons below are still
                 // refreshed.
@@ -200,38 +196,18 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
                         // The slider value follows only when the undone filter is the one last
                         // adjusted, so it does not jump to another filter's value.
                         if (it == viewModel.lastAdjustment) {
-                            viewModel.adjustValue.set(value)
+                            viewModel.adjustValue.setValue(value)
                         }
 
-                        if (viewModel.filterType == it) {
+                        if (viewModel.selectedAdjustment == it) {
                             viewModel.setLiveValue(peekValue)
                         }
                     }
 
-                    viewModel.gpuImageView?.b()
+                    viewModel.gpuImageView?.requestRender()
                 }
 
                 fragment.updateUndoRedoIcons()
-
-            }
-
-
-            14 -> {
-                var fragment: CollageEditFragment = target as CollageEditFragment
-
-                // Model options open only for these three paper sizes; any other size shows a
-                // toast instead.
-                if (PrinterSettings.paperSize == PaperSize.PD460
-                    || PrinterSettings.paperSize == PaperSize.D600
-                    || PrinterSettings.paperSize == PaperSize.P640
-                ) {
-                    fragment.binding.modelOptionsView.visibility = View.VISIBLE
-                } else {
-                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.PD460_only), Toast.LENGTH_SHORT).show()
-                }
-
-                // The options panel is hidden in both cases.
-                fragment.binding.collageEditView.binding.optionsPanel.visibility = View.INVISIBLE
 
             }
 
@@ -241,9 +217,9 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
                 var fragment: EditPreviewFragment = target as EditPreviewFragment
                 // Expects undoBitmaps to hold at least two entries: the current bitmap moves to
                 // redo, and peek then shows the one before it.
-                fragment.getViewModel().redoBitmaps.push(fragment.getViewModel().undoBitmaps.pop())
+                fragment.viewModel.redoBitmaps.push(fragment.viewModel.undoBitmaps.pop())
 
-                fragment.binding.previewImageView.setImageBitmap(fragment.getViewModel().undoBitmaps.peek())
+                fragment.binding.ivPreview.setImageBitmap(fragment.viewModel.undoBitmaps.peek())
                 fragment.updateButtonStates()
 
             }
@@ -273,17 +249,17 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
 
             17 -> {
                     var fragment: PrintPreviewFragment = target as PrintPreviewFragment
-                    val queue = PrintService.printQueue
+                    val queue = PrintService.jobQueue
                     var size = queue.size
-                    var index = PrintService.activeJob.toString()
-                    var activejob = PrintService.activeJob
+                    var index = PrintService.currentJob.toString()
+                    var activejob = PrintService.currentJob
                     fragment.context
                     // Job status is refreshed before the print state is read below.
-                    PrintService.updateJobStatus(activejob)
-                    val viewModel = fragment.getViewModel()
-                    val printReference = viewModel.printListener.printState.d() ?: PrintState.READY
+                    val jobStatus = PrintService.buildStatus(activejob)
+                    val viewModel = fragment.viewModel
+                    val printReference = viewModel.state.value ?: PrintState.READY
                     print(printReference)
-                    if (activejob.progress == -1 || viewModel.transferState.d() == PrintState.TRANSFER) {
+                    if (jobStatus.progress == -1 || viewModel.state.value == PrintState.TRANSFER) {
                         print("transfering")
                     }
                     val dialog: BaseDialog
@@ -294,7 +270,7 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
                             fragment.requireContext(),
                             fragment.getString(R.string.cancel_all_prints_title),
                             fragment.getString(R.string.cancel_all_prints_content),
-                            SizeClickListener(
+                            ClickActionListener(
                                 12, fragment
                             ),
                             UpdateListener(1)
@@ -410,7 +386,7 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
                 var view: CollageEditView = target as CollageEditView
 
                 // The rotate button is checked even when no image is selected and nothing rotates.
-                view.binding.rotateButton.isChecked = true
+                view.binding.radioOption8.isChecked = true
                 view.selectedImageView?.rotateImage()
 
             }
@@ -429,11 +405,11 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
                 var view: CollageImageView = target as CollageImageView
 
                 //Instead of deleting, revert back to placeholder
-                view.binding.placeholderView.visibility = View.VISIBLE
-                view.binding.imageLayout.visibility = View.GONE
-                view.binding.controlsLayout.visibility = View.GONE
+                view.binding.addButton.visibility = View.VISIBLE
+                view.binding.deleteButton.visibility = View.GONE
+                view.binding.menuLayout.visibility = View.GONE
                 // Reset the scalableImageView to its initial state
-                view.binding.scalableImageView.apply {
+                view.binding.sivCollage.apply {
                     // Offsets and base distance go to zero and the scale to 1, so the next touch
                     // starts from an unscaled, unmoved image.
                     prevX = 0f
@@ -450,20 +426,6 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
             }
 
 
-            else -> {
-                // Every action outside 0 to 23 ends up here, so target must then be a
-                // FlippableView.
-                var view: FlippableView = target as FlippableView
-
-                Log.v("l", "flip the view")
-                val mainView: View = view.mainView
-                // Any rotation other than exactly -180, including a partial one such as -90, snaps
-                // to -180; only -180 goes back to 0.
-                mainView.rotationY = if (mainView.rotationY == -180f) 0f else -180f
-                mainView.invalidate()
-                view.requestLayout()
-
-            }
         }
 
     }

@@ -26,10 +26,10 @@ class DialogClickListener(
                 (adapter as LookupFilterAdapter).let { filterAdapter ->
                     (holder as LookupFilterAdapter.FilterViewHolder).let { viewHolder ->
                         filterAdapter.listener
-                            .onFilterSelected(viewHolder.model)
+                            .invoke(viewHolder.model)
                         // The listener is notified before the new selected position is stored.
-                        filterAdapter.selectedPosition = viewHolder.filterPosition
-                        filterAdapter.h()
+                        filterAdapter.selectedPosition = viewHolder.position
+                        filterAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -38,10 +38,10 @@ class DialogClickListener(
                 (adapter as StickerAdapter).let { stickerAdapter ->
                     (holder as StickerAdapter.StickerViewHolder).let { viewHolder ->
                         stickerAdapter.onStickerSelected(
-                            viewHolder.model, viewHolder.c()
+                            viewHolder.model, viewHolder.bindingAdapterPosition
                         )
-                        viewHolder.c()
-                        stickerAdapter.h()
+                        viewHolder.bindingAdapterPosition
+                        stickerAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -49,7 +49,7 @@ class DialogClickListener(
             2 -> {
                 (adapter as PreviewFragment).let { frag ->
                     (holder as BitmapInfo).let { info ->
-                        (frag.activity as MainActivity).openPhoto(info)
+                        (frag.activity as MainActivity).configureBitmapsPrint(linkedMapOf(0 to info))
                     }
                 }
             }

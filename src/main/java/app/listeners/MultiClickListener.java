@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.dialog.BaseDialog;
 import app.preview.PhotosFragment;
-import ue.BrowserUtils;
+import util.BrowserUtils;
 import runtime.Intrinsics;
 
 public final class MultiClickListener implements View.OnClickListener {
@@ -56,26 +56,25 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.f("this$1", holder);
                 // Both the callback and selectedPosition use c()+1, the same scale
                 // FrameFilterAdapter uses for holder.position. A tap on row 0 therefore stores 1.
-                adapter.onFrameSelected.l(holder.model, holder.c() + 1);
-                adapter.selectedPosition = holder.c() + 1;
-                adapter.h();
+                adapter.onFrameSelected.invoke(holder.model, holder.getBindingAdapterPosition() + 1);
+                adapter.selectedPosition = holder.getBindingAdapterPosition() + 1;
+                adapter.notifyDataSetChanged();
                 break;
             case 1:
                 PreviewAdapter.PreviewViewHolder holder1 = (PreviewAdapter.PreviewViewHolder) outerParam;
                 PreviewAdapter adapterPreview = (PreviewAdapter) param;
-                int startIndex = PreviewAdapter.PreviewViewHolder.INITIAL_VALUE;
                 Intrinsics.f("this$0", holder1);
                 Intrinsics.f("this$1", adapterPreview);
-                int clickedPosition = holder1.c();
+                int clickedPosition = holder1.getBindingAdapterPosition();
                 // -1 means the holder has no position, so nothing is removed.
                 if (clickedPosition != -1) {
                     int currentIndex = clickedPosition;
                     // Removing the key leaves a gap, so the map is rebuilt with keys numbered 0
                     // and up in iteration order. For example, keys 0,1,2,3 with 1 removed become
                     // 0,1,2.
-                    holder1.adapter.bitmapInfos.remove(Integer.valueOf(currentIndex));
+                    adapterPreview.getBitmapInfos().remove(Integer.valueOf(currentIndex));
                     LinkedHashMap updatedInfos = new LinkedHashMap();
-                    Iterator<Map.Entry<Integer, BitmapInfo>> iterator = holder1.adapter.bitmapInfos.entrySet().iterator();
+                    Iterator<Map.Entry<Integer, BitmapInfo>> iterator = adapterPreview.getBitmapInfos().entrySet().iterator();
                     int newIndex = 0;
                     while (iterator.hasNext()) {
                         Map.Entry<Integer, BitmapInfo> entry = iterator.next();
@@ -86,20 +85,20 @@ public final class MultiClickListener implements View.OnClickListener {
                             newIndex++;
                         }
                     }
-                    holder1.adapter.bitmapInfos = updatedInfos;
-                    holder1.adapter.h();
+                    adapterPreview.setBitmapInfos(updatedInfos);
+                    adapterPreview.notifyDataSetChanged();
                     // If mediaList is null it stays null. Otherwise it is replaced by the list
-                    // from le.j_2.k0 with the item at currentIndex removed, which keeps it aligned
+                    // from CollectionsKt.toMutableList with the item at currentIndex removed, which keeps it aligned
                     // with the renumbered bitmap map.
-                    List listFile = adapterPreview.mediaList;
-                    List updatedList = listFile != null ? le.j_2.k0(listFile) : null;
+                    List listFile = adapterPreview.getMediaList();
+                    List updatedList = listFile != null ? kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) listFile) : null;
                     if (updatedList != null) {
                         MediaModel file = (MediaModel) updatedList.remove(currentIndex);
                     }
-                    adapterPreview.mediaList = updatedList;
+                    adapterPreview.setMediaList(updatedList);
                     // The delete listener gets the index the item had before removal.
-                    adapterPreview.onItemDeleteListener.onItemDeleted(currentIndex);
-                    adapterPreview.h();
+                    adapterPreview.getOnItemDeleteListener().onItemDelete(currentIndex);
+                    adapterPreview.notifyDataSetChanged();
                 }
                 break;
             case 2:
@@ -114,7 +113,6 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 PhotoAdapter adapterSelect = (PhotoAdapter) outerParam;
                 PhotosFragment fragment = (PhotosFragment) param;
-                int firstVisibleItems = PhotosFragment.INITIAL_VALUE;
                 Intrinsics.f("$adapter", adapterSelect);
                 Intrinsics.f("this$0", fragment);
                 ArrayList<MediaModel> selectedItem = adapterSelect.getSelectedItems();

@@ -4,7 +4,6 @@ import android.content.res.AssetManager;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.calravio.kodak.photoprinter.R;
 
 import java.io.InputStream;
@@ -14,14 +13,14 @@ import app.databinding.PrinterInfoBinding2;
 import app.discovery.DeviceEntry;
 import app.preview.EditFrameFragment;
 import app.preview.HomeFragment;
-import settings.PaperSize;
-import settings.PrinterSettings;
+import printer.PaperSize;
+import printer.PrinterSettings;
 import runtime.Intrinsics;
-import ue.n_2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Runs one of three deferred jobs, chosen by taskType. For 0 it completes a task, for 1 it loads a
- * frame into the edit preview, and any other value refreshes the home screen's printer info. The
+ * Runs one of two deferred jobs, chosen by taskType. For 1 it loads a frame into the edit preview,
+ * and any other value refreshes the home screen's printer info. The
  * types of target and payload depend on taskType, and a mismatch throws ClassCastException.
  */
 public final class DeferredTask implements Runnable {
@@ -39,79 +38,65 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         try {
             switch (taskType) {
-                case 0:
-                    FirebaseMessaging such = (FirebaseMessaging) target;
-                    i6.j_2 nerd = (i6.j_2) payload;
-                    com.google.firebase.messaging.a_2 shared = FirebaseMessaging.o;
-                    try {
-                        // Any Exception from a() fails the completion instead of escaping run, so
-                        // case 0 never throws from here.
-                        nerd.a(such.a());
-                    } catch (Exception pro_gamers) {
-                        nerd.a.o(pro_gamers);
-                    }
-                    break;
                 case 1:
                     EditFrameFragment t1 = (EditFrameFragment) target;
-                    n_2 t2 = (n_2) payload;
-                    int noOffset = EditFrameFragment.NO_OFFSET;
+                    Ref.ObjectRef t2 = (Ref.ObjectRef) payload;
                     Intrinsics.f("this$0", t1);
                     Intrinsics.f("$frameFilePath", t2);
-                    AssetManager assetManager = t1.c0().getAssets();
+                    AssetManager assetManager = t1.requireContext().getAssets();
                     Intrinsics.e("requireContext().assets", assetManager);
-                    String pattern = (String) t2.k;
+                    String pattern = (String) t2.element;
                     Intrinsics.f("path", pattern);
                     // A missing asset throws IOException, which reaches the caller unchanged
                     // through sneakyThrow.
                     InputStream fileStream = assetManager.open(pattern);
                     Intrinsics.e("assetManager.open(path)", fileStream);
                     // decodeStream yields null when the asset is not a decodable image.
-                    t1.editedBitmap = t1.composePreview(BitmapFactory.decodeStream(fileStream));
+                    t1.setEditedBitmap(t1.composePreview(BitmapFactory.decodeStream(fileStream)));
                     // Width and height print as "null" when there is no bitmap.
-                    System.out.print(t1.editedBitmap == null ? null : Integer.valueOf(t1.editedBitmap.getWidth()));
-                    System.out.print(t1.editedBitmap == null ? null : Integer.valueOf(t1.editedBitmap.getHeight()));
-                    FrameSelectorBaseBinding frameBinding = t1.binding;
+                    System.out.print(t1.getEditedBitmap() == null ? null : Integer.valueOf(t1.getEditedBitmap().getWidth()));
+                    System.out.print(t1.getEditedBitmap() == null ? null : Integer.valueOf(t1.getEditedBitmap().getHeight()));
+                    FrameSelectorBaseBinding frameBinding = t1.getBinding();
                     if (frameBinding == null) Intrinsics.m("binding");
-                    frameBinding.frameImage.setImageBitmap(t1.editedBitmap);
-                    frameBinding = t1.binding;
+                    frameBinding.frameImage.setImageBitmap(t1.getEditedBitmap());
+                    frameBinding = t1.getBinding();
                     if (frameBinding == null) Intrinsics.m("binding");
                     // A newly applied frame counts as an edit, so undo becomes clickable and redo
                     // is shown grayed out.
                     frameBinding.undoButton.setClickable(true);
-                    frameBinding = t1.binding;
+                    frameBinding = t1.getBinding();
                     if (frameBinding == null) Intrinsics.m("binding");
                     frameBinding.undoButton.setImageResource(R.drawable.undo_svg);
-                    frameBinding = t1.binding;
+                    frameBinding = t1.getBinding();
                     if (frameBinding == null) Intrinsics.m("binding");
                     frameBinding.redoButton.setImageResource(R.drawable.redo_svg_gray);
                     break;
                 default:
                     HomeFragment t3 = (HomeFragment) target;
                     DeviceEntry device = (DeviceEntry) payload;
-                    int state = HomeFragment.STATE;
                     Intrinsics.f("this$0", t3);
-                    PrinterInfoBinding2 homeBinding = t3.binding;
+                    PrinterInfoBinding2 homeBinding = t3.getBinding();
                     if (homeBinding == null) Intrinsics.m("binding");
-                    homeBinding.printerInfo.reset();
-                    homeBinding = t3.binding;
+                    homeBinding.printerInfo.applyProductLayout();
+                    homeBinding = t3.getBinding();
                     if (homeBinding == null) Intrinsics.m("binding");
                     Intrinsics.e("it", device);
-                    homeBinding.printerInfo.showDevice(device);
+                    homeBinding.printerInfo.updateStatus(device);
                     // The icon stays hidden when isConnected is null or false, or for PD460 and
                     // D600.
-                    Object d = t3.getPrinterViewModel().isConnected.d();
+                    Object d = t3.getPrinterViewModel().connected.getValue();
                     // the battery icon is only shown for connected models other than PD460 and D600
                     if (Intrinsics.a(d, Boolean.TRUE) && PrinterSettings.selected != PaperSize.PD460 && PrinterSettings.selected != PaperSize.D600) {
-                        d = t3.getPrinterViewModel().isConnected.d();
+                        d = t3.getPrinterViewModel().connected.getValue();
                         if (Intrinsics.a(d, Boolean.TRUE)) {
                             PaperSize size = PrinterSettings.selected;
-                            DeviceEntry printer = (DeviceEntry) t3.getPrinterViewModel().connectedDevice.d();
+                            DeviceEntry printer = (DeviceEntry) t3.getPrinterViewModel().selectedMedia.getValue();
                             // P640 and sizes with maxPrintLength 1240 also hide the icon, even
                             // while connected.
                             if (size != PaperSize.PD460 && size != PaperSize.D600 && size != PaperSize.P640 && size.maxPrintLength != 1240) {
-                                homeBinding = t3.binding;
+                                homeBinding = t3.getBinding();
                                 if (homeBinding == null) Intrinsics.m("binding");
-                                homeBinding.batteryIcon.setVisibility(View.VISIBLE);
+                                homeBinding.ivTwo.setVisibility(View.VISIBLE);
                                 // With no connected device the icon is visible but keeps whatever
                                 // image it had.
                                 if (printer != null) {
@@ -152,25 +137,25 @@ public final class DeferredTask implements Runnable {
                                     } else {
                                         battery_resource = R.drawable.ic_battery_v_0;
                                     }
-                                    homeBinding = t3.binding;
+                                    homeBinding = t3.getBinding();
                                     if (homeBinding == null) Intrinsics.m("binding");
-                                    homeBinding.batteryIcon.setImageResource(battery_resource);
+                                    homeBinding.ivTwo.setImageResource(battery_resource);
                                 }
                             } else {
-                                homeBinding = t3.binding;
+                                homeBinding = t3.getBinding();
                                 if (homeBinding == null) Intrinsics.m("binding");
-                                homeBinding.batteryIcon.setVisibility(View.GONE);
+                                homeBinding.ivTwo.setVisibility(View.GONE);
                             }
                         }
                     } else {
-                        homeBinding = t3.binding;
+                        homeBinding = t3.getBinding();
                         if (homeBinding == null) Intrinsics.m("binding");
                         // The icon is only hidden when it is currently visible, so an already
                         // hidden or gone icon is left unchanged.
-                        if (homeBinding.batteryIcon.getVisibility() == View.VISIBLE) {
-                            homeBinding = t3.binding;
+                        if (homeBinding.ivTwo.getVisibility() == View.VISIBLE) {
+                            homeBinding = t3.getBinding();
                             if (homeBinding == null) Intrinsics.m("binding");
-                            homeBinding.batteryIcon.setVisibility(View.GONE);
+                            homeBinding.ivTwo.setVisibility(View.GONE);
                         }
                     }
 
