@@ -103,7 +103,7 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                         .build()
                     val builder = PhotosSettings.newBuilder()
                     builder.stubSettingsBuilder.credentialsProvider = FixedCredentialsProvider.create(credentials)
-                    GooglePhotosConfig.transportChannelProvider?.let { builder.setTransportChannelProvider(it) }
+                    builder.setEndpoint(GooglePhotosConfig.endpoint)
                     settings = builder.build()
                 } catch (e: IOException) {
                     e.printStackTrace()

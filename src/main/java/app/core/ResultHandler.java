@@ -33,7 +33,7 @@ public final class ResultHandler implements androidx.lifecycle.Observer {
          throw null;
       }
       // 8 is View.GONE, so the progress view is hidden before the list is shown.
-      binding.progressView.setVisibility(8);
+      binding.sourceHeader.setVisibility(8);
       runtime.Intrinsics.e("photos", list);
       // Unlike AlbumLookup, an empty list also replaces the adapter's items.
       adapter.setItems(list);

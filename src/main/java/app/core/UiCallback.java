@@ -49,11 +49,11 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
       int defaultMode = EditTextFragment.DEFAULT_MODE;
       runtime.Intrinsics.f("this$0", fragment);
       System.out.print(color);
-      TextSticker sticker = fragment.selectedSticker;
+      TextSticker sticker = fragment.getSelectedSticker();
       if (sticker != null) {
          sticker.textPaint.setColor(color);
       }
-      View view = fragment.currentSticker;
+      View view = fragment.getCurrentSticker();
       runtime.Intrinsics.c(view);
       view.invalidate();
    }
@@ -114,7 +114,7 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                // they are.
                if (state == PrintViewModel.PrintState.READY) {
                   MainPageBinding transferBinding;
-                  if (runtime.Intrinsics.a(fragment.getViewModel().connected.getValue(), Boolean.TRUE)) {
+                  if (runtime.Intrinsics.a(fragment.getViewModel().printEnabled.getValue(), Boolean.TRUE)) {
                      MainPageBinding disableBinding = fragment.getBinding();
                      if (disableBinding == null) {
                         runtime.Intrinsics.m("binding");
@@ -173,14 +173,14 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                   transferBinding.layoutPrintTransfer.setVisibility(8);
                   // ready is set only on TRANSFER, so a PRINT navigates at most once per transfer.
                   // Repeated PRINT events do nothing until the next TRANSFER.
-                  if (fragment.getReady()) {
-                     if (fragment.getMultiSelect()) {
+                  if (fragment.ready) {
+                     if (fragment.multiSelect) {
                         try {
-                           if (fragment.getMediaModels() != null) {
+                           if (fragment.mediaModels != null) {
                               Bundle bundle = new Bundle();
                               ArrayList list = new ArrayList<>();
                               // Bitmaps are listed in the cache map's iteration order.
-                              for (Map.Entry entry : fragment.getFilteredBitmaps().entrySet()) {
+                              for (Map.Entry entry : fragment.getBitmapCache().entrySet()) {
                                  list.add(entry.getValue());
                               }
                               bundle.putParcelableArrayList("key_image_bitmap", list);
@@ -201,7 +201,7 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                            String localizedMessage = e.getLocalizedMessage();
                            System.out.print((Object) localizedMessage);
                         }
-                     } else if (fragment.getMediaModels() != null) {
+                     } else if (fragment.mediaModels != null) {
                         Bundle bundle = new Bundle();
                         MainPageBinding pagerBinding = fragment.getBinding();
                         if (pagerBinding == null) {
@@ -211,7 +211,7 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                         int currentItem = pagerBinding.pager.getCurrentItem();
                         // The pager's current position is the cache key. With no cached bitmap
                         // there, nothing is navigated.
-                        BitmapInfo info = fragment.getFilteredBitmaps().get(currentItem);
+                        BitmapInfo info = fragment.getBitmapCache().get(currentItem);
                         if (info != null) {
                            bundle.putParcelable("key_image_bitmap", info);
                            Navigator navigator = fragment.getNavigator();
@@ -224,7 +224,7 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                      }
                      // Cleared even when nothing was navigated, for example when mediaModels is
                      // null.
-                     fragment.setReady(false);
+                     fragment.ready = false;
                   }
                } else if (state == PrintViewModel.PrintState.TRANSFER) {
                   MainPageBinding disableBinding = fragment.getBinding();
@@ -245,7 +245,7 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                      throw null;
                   }
                   transferBinding.layoutPrintTransfer.setVisibility(0);
-                  fragment.setReady(true);
+                  fragment.ready = true;
                }
                return;
             }

@@ -90,15 +90,15 @@ class ClickDispatcher(private val type : Int, private val target : Any) : View.O
                 dataBinding.overlay.visibility = View.GONE
             }
             11 -> (target as PreviewFragment).apply {
-                // Every cached bitmap (filteredBitmaps) is printed in its iteration order; an empty
-                // cache prints nothing.
+                // Every cached bitmap is printed, in bitmapCache iteration order; an empty cache
+                // prints nothing.
                 val mainActivity = activity as MainActivity
-                mainActivity.configureBitmapsPrint(filteredBitmaps)
+                mainActivity.configureBitmapsPrint(bitmapCache)
             }
             12 -> (target as PrintPreviewFragment2).apply {
                 // The queue is cleared before the state returns to READY.
                 PrintService.clearQueue()
-                viewModel.setConnectState(PrintViewModel.PrintState.READY)
+                viewModel.updateState(PrintViewModel.PrintState.READY)
             }
             13 -> (target as TutorialPageTwoFragment).apply {
                 val prefs = requireContext().getSharedPreferences("calravio.preference", 0)

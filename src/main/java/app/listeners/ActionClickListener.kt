@@ -157,7 +157,7 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
                 (holder as PrintPreviewFragment).let { frag ->
                     PrintService.clearQueue()
                     // The queue is cleared before the state returns to READY.
-                    frag.viewModel.setConnectState(PrintViewModel.PrintState.READY)
+                    frag.viewModel.setPrintState(PrintViewModel.PrintState.READY)
                 }
             }
 
@@ -227,7 +227,7 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
 
             17 -> {
                 (holder as CollageEditView).let { view ->
-                    view.selectedImageView?.hideControls()
+                    view.selectedImageView?.deselect()
                     // Clearing the group and then checking the default leaves exactly one option
                     // checked. The selection reference is dropped after the deselect.
                     view.binding.radioGroup2.clearCheck()

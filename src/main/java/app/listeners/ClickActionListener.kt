@@ -156,7 +156,7 @@ class ClickActionListener(private val action: Int,
                         isDirty = true
                         binding.undoButton.isClickable = false
                         binding.redoButton.isClickable = true
-                        binding.frameImage.setImageBitmap(editedBitmap)
+                        binding.frameImage.setImageBitmap(previewBitmap)
                     }
                     Unit
                 }
@@ -167,8 +167,8 @@ class ClickActionListener(private val action: Int,
                 target.run {
                     // Moves the most recently undone state back onto stateQueue before peeking, so
                     // the preview shows the restored state and the button states match it.
-                    viewModel.undoBitmaps.push(viewModel.redoBitmaps.pop())
-                    binding.ivPreview.setImageBitmap(viewModel.undoBitmaps.peek())
+                    getViewModel().undoBitmaps.push(getViewModel().redoBitmaps.pop())
+                    binding.ivPreview.setImageBitmap(getViewModel().undoBitmaps.peek())
                     updateButtonStates()
                 }
 

@@ -23,6 +23,7 @@ import com.calravio.kodak.photoprinter.ui.widgets.CollageIdPictureView
 import com.calravio.kodak.photoprinter.ui.widgets.CollageImageView
 import com.calravio.ppvp.PrintService
 
+import app.stickers.StickerView as FlippableView
 import util.PermissionUtils as PermissionHelper
 
 import app.dialog.BaseDialog
@@ -217,9 +218,9 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
                 var fragment: EditPreviewFragment = target as EditPreviewFragment
                 // Expects undoBitmaps to hold at least two entries: the current bitmap moves to
                 // redo, and peek then shows the one before it.
-                fragment.viewModel.redoBitmaps.push(fragment.viewModel.undoBitmaps.pop())
+                fragment.getViewModel().redoBitmaps.push(fragment.getViewModel().undoBitmaps.pop())
 
-                fragment.binding.ivPreview.setImageBitmap(fragment.viewModel.undoBitmaps.peek())
+                fragment.binding.ivPreview.setImageBitmap(fragment.getViewModel().undoBitmaps.peek())
                 fragment.updateButtonStates()
 
             }
@@ -229,12 +230,12 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
                 var fragment: EditTextFragment = target as EditTextFragment
                 // ------------------- On toggle visibility of keyboard ------------------- //
                 print("text button clicked")
-                fragment.colorPicker!!.setImageResource(R.drawable.ic_text_keyboard_sel)
+                fragment.confirmButton!!.setImageResource(R.drawable.ic_text_keyboard_sel)
                 fragment.fontButton!!.setImageResource(R.drawable.ic_text_font)
                 fragment.colorButton!!.setImageResource(R.drawable.ic_text_color)
                 fragment.popupContent!!.visibility = View.GONE
                 fragment.fontListView!!.visibility = View.GONE
-                fragment.optionsPopup!!.visibility = View.GONE
+                fragment.colorPicker!!.visibility = View.GONE
                 // The text field takes focus first, since the keyboard attaches to the focused
                 // view.
                 fragment.textInput!!.requestFocus()
@@ -426,6 +427,20 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
             }
 
 
+            else -> {
+                // Every action outside 0 to 23 ends up here, so target must then be a
+                // FlippableView.
+                var view: FlippableView = target as FlippableView
+
+                Log.v("l", "flip the view")
+                val mainView: View = view.mainView
+                // Any rotation other than exactly -180, including a partial one such as -90, snaps
+                // to -180; only -180 goes back to 0.
+                mainView.rotationY = if (mainView.rotationY == -180f) 0f else -180f
+                mainView.invalidate()
+                view.requestLayout()
+
+            }
         }
 
     }

@@ -49,7 +49,7 @@ class DialogClickListener(
             2 -> {
                 (adapter as PreviewFragment).let { frag ->
                     (holder as BitmapInfo).let { info ->
-                        (frag.activity as MainActivity).configureBitmapsPrint(linkedMapOf(0 to info))
+                        (frag.activity as MainActivity).configureBitmapsPrint(linkedMapOf(frag.binding.pager.currentItem to info))
                     }
                 }
             }

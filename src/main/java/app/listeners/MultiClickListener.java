@@ -72,9 +72,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Removing the key leaves a gap, so the map is rebuilt with keys numbered 0
                     // and up in iteration order. For example, keys 0,1,2,3 with 1 removed become
                     // 0,1,2.
-                    adapterPreview.getBitmapInfos().remove(Integer.valueOf(currentIndex));
+                    adapterPreview.bitmapInfos.remove(Integer.valueOf(currentIndex));
                     LinkedHashMap updatedInfos = new LinkedHashMap();
-                    Iterator<Map.Entry<Integer, BitmapInfo>> iterator = adapterPreview.getBitmapInfos().entrySet().iterator();
+                    Iterator<Map.Entry<Integer, BitmapInfo>> iterator = adapterPreview.bitmapInfos.entrySet().iterator();
                     int newIndex = 0;
                     while (iterator.hasNext()) {
                         Map.Entry<Integer, BitmapInfo> entry = iterator.next();
@@ -85,17 +85,17 @@ public final class MultiClickListener implements View.OnClickListener {
                             newIndex++;
                         }
                     }
-                    adapterPreview.setBitmapInfos(updatedInfos);
+                    adapterPreview.bitmapInfos = updatedInfos;
                     adapterPreview.notifyDataSetChanged();
                     // If mediaList is null it stays null. Otherwise it is replaced by the list
                     // from CollectionsKt.toMutableList with the item at currentIndex removed, which keeps it aligned
                     // with the renumbered bitmap map.
-                    List listFile = adapterPreview.getMediaList();
+                    List listFile = adapterPreview.mediaList;
                     List updatedList = listFile != null ? kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) listFile) : null;
                     if (updatedList != null) {
                         MediaModel file = (MediaModel) updatedList.remove(currentIndex);
                     }
-                    adapterPreview.setMediaList(updatedList);
+                    adapterPreview.mediaList = updatedList;
                     // The delete listener gets the index the item had before removal.
                     adapterPreview.getOnItemDeleteListener().onItemDelete(currentIndex);
                     adapterPreview.notifyDataSetChanged();

@@ -103,13 +103,13 @@ public final class ViewUpdater
             Object obj8 = (PrintPreviewFragment)f$0;
             int j = PrintPreviewFragment.DEFAULT_INDEX;
             Intrinsics.f("$this_run", obj8);
-            ((PrintPreviewFragment) (obj8)).getViewModel().setConnectState(printstate);
+            ((PrintPreviewFragment) (obj8)).getViewModel().setPrintState(printstate);
             break;
 
         case 6: // '\006'
             Object obj9 = (PreviewFragment)f$0;
             Intrinsics.f("this$0", obj9);
-            ((PreviewFragment) (obj9)).getViewModel().setConnectState(printstate);
+            ((PreviewFragment) (obj9)).getViewModel().setPrintState(printstate);
             break;
 
         case 7: // '\007'
