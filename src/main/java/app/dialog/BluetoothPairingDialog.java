@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 
 import com.calravio.kodak.photoprinter.R;
 
@@ -25,7 +25,7 @@ public final class BluetoothPairingDialog extends BaseDialog {
         setContentView(R.layout.dialog_bt_pairing);
         Window window = getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window window2 = getWindow();
         if (window2 != null) {

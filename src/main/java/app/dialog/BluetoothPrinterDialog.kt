@@ -4,6 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -12,7 +16,7 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.Window
 import android.widget.TextView
-import androidx.appcompat.widget.s0
+import android.graphics.drawable.ColorDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +29,9 @@ import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.ui.activities.MainActivity
 import dispatch.PermissionRequester
 import dispatch.SwitchRunnable
-import permission.PermissionChecker
+import androidx.core.content.ContextCompat
+import androidx.core.content.PermissionChecker
+import com.calravio.ppvp.P2PService
 
 class BluetoothPrinterDialog(private val activity: Activity) : BaseDialog(activity) {
     /**
@@ -55,7 +61,8 @@ class BluetoothPrinterDialog(private val activity: Activity) : BaseDialog(activi
 
     private val deviceObserver = CallbackHandler(4, this)
 
-    private val discoveryTimeout = SwitchRunnable(6, this)
+    @JvmField
+    val discoveryTimeout = SwitchRunnable(6, this)
 
     private val statusObserver = MultiCallback(4, this)
 
@@ -65,7 +72,7 @@ class BluetoothPrinterDialog(private val activity: Activity) : BaseDialog(activi
      */
     private val handlerLazy: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
 
-    private lateinit var adapter: BluetoothDeviceAdapter
+    lateinit var adapter: BluetoothDeviceAdapter
 
     override fun dismiss() {
         super.dismiss()
@@ -82,8 +89,10 @@ class BluetoothPrinterDialog(private val activity: Activity) : BaseDialog(activi
             findViewById<ConstraintLayout>(R.id.cl_loading).visibility = 8
             // This throws ClassCastException unless the dialog was built with a MainActivity.
             activity as MainActivity
-            (activity as MainActivity).viewModel.deviceData.i(deviceObserver)
-            (activity as MainActivity).viewModel.statusData.i(statusObserver)
+            (activity as MainActivity).getPrinterViewModel().devices.removeObserver(deviceObserver)
+            (activity as MainActivity).getPrinterViewModel().repository.isConnecting.removeObserver(statusObserver)
+            if (receiverRegistered) context.unregisterReceiver(bluetoothReceiver)
+            receiverRegistered = false
             // This stops a pending timeout from running after the dialog has closed.
             getHandler().removeCallbacks(discoveryTimeout)
         }
@@ -93,7 +102,7 @@ class BluetoothPrinterDialog(private val activity: Activity) : BaseDialog(activi
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_select_printer)
-        window?.let { s0.s(Color.TRANSPARENT, it) }
+        window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         window?.setGravity(Gravity.CENTER)
         adapter = BluetoothDeviceAdapter(context)
         val recycler = findViewById<RecyclerView>(R.id.rv_printer)
@@ -101,7 +110,7 @@ class BluetoothPrinterDialog(private val activity: Activity) : BaseDialog(activi
         adapter.listener = object :
             BluetoothDeviceAdapter.OnDeviceSelectedListener {
             override fun onDeviceSelected(device: BluetoothDevice) {
-                ((activity.getApplication() as CalravioApplication)).appContainer.printerState.isConnecting.j(true)
+                ((activity.getApplication() as CalravioApplication)).appContainer.printerRepository.isConnecting.setValue(true)
                 val handler = getHandler()
                 val timeout = discoveryTimeout
                 // Removing the timeout before posting it again leaves at most one pending, even
@@ -124,9 +133,13 @@ class BluetoothPrinterDialog(private val activity: Activity) : BaseDialog(activi
         }
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener(ActionClickListener(7, this))
         activity as MainActivity
-        (activity as MainActivity).viewModel.deviceData.observe(activity as LifecycleOwner, deviceObserver)
-        (activity as MainActivity).viewModel.statusData.observe(activity as LifecycleOwner, statusObserver)
-        (activity as MainActivity).viewModel.scanner.foundDevices.j(ArrayList())
+        (activity as MainActivity).getPrinterViewModel().devices.observe(activity as LifecycleOwner, deviceObserver)
+        (activity as MainActivity).getPrinterViewModel().repository.isConnecting.observe(activity as LifecycleOwner, statusObserver)
+        (activity as MainActivity).getPrinterViewModel().devices.setValue(ArrayList())
+        val filter = IntentFilter(BluetoothDevice.ACTION_FOUND)
+        filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+        ContextCompat.registerReceiver(context, bluetoothReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
+        receiverRegistered = true
         val adapter = BluetoothAdapter.getDefaultAdapter()
         val permissions = permissions
         if (!hasPermissions(permissions)) {
@@ -149,7 +162,29 @@ class BluetoothPrinterDialog(private val activity: Activity) : BaseDialog(activi
         return true
     }
 
-    private fun getHandler(): Handler {
+    private var receiverRegistered = false
+
+    /**
+     * The system's Bluetooth reports: a printer found by the discovery joins the list (names as
+     * P2PService filters them), and a finished bonding ends the loading (and so the timeout).
+     */
+    private val bluetoothReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE) ?: return
+            val viewModel = (activity as MainActivity).getPrinterViewModel()
+            if (intent.action == BluetoothDevice.ACTION_FOUND) {
+                val name = device.name ?: return
+                if (name.contains(P2PService.nameFilterPrimary) || name.contains(P2PService.nameFilterSecondary) ||
+                    name.contains(P2PService.nameFilterTertiary)) {
+                    viewModel.addDevice(device)
+                }
+            } else if (device.bondState == BluetoothDevice.BOND_BONDED) {
+                viewModel.repository.isConnecting.setValue(false)
+            }
+        }
+    }
+
+    fun getHandler(): Handler {
         return handlerLazy.value
     }
 

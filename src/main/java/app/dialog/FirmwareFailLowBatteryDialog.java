@@ -7,18 +7,17 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 
 import com.calravio.kodak.photoprinter.R;
 
-import callbacks.NoOpCallback;
 import app.listeners.ClickListener;
-import printer.DeviceModel;
+import printer.PrinterSettings;
 
 public final class FirmwareFailLowBatteryDialog extends BaseDialog {
     public final View.OnClickListener onCancelClickListener;
 
-    public FirmwareFailLowBatteryDialog(Context context, NoOpCallback onCancelClickListener) {
+    public FirmwareFailLowBatteryDialog(Context context, View.OnClickListener onCancelClickListener) {
         super(context);
         this.onCancelClickListener = onCancelClickListener;
     }
@@ -32,7 +31,7 @@ public final class FirmwareFailLowBatteryDialog extends BaseDialog {
         setContentView(R.layout.dialog_fwupdtfail_lowbattery);
         Window window = getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window window2 = getWindow();
         if (window2 != null) {
@@ -43,7 +42,7 @@ public final class FirmwareFailLowBatteryDialog extends BaseDialog {
         setCanceledOnTouchOutside(false);
         // Cases are enum ordinals, so reordering DeviceModel constants changes which image is
         // shown. Ordinals 0, 1 and any above 15 keep the image from the layout.
-        switch (DeviceModel.model.ordinal()) {
+        switch (PrinterSettings.model.ordinal()) {
             case 2:
             case 5:
                 ((ImageView) findViewById(R.id.iv_printer)).setImageResource(R.drawable.low_battery_ms300);

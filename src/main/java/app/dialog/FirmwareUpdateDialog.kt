@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
 import android.widget.ImageView
-import androidx.appcompat.widget.s0
+import android.graphics.drawable.ColorDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.firmware.UpdateListener
-import app.settings.PrinterSettings
+import printer.PrinterSettings
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.calravio.kodak.photoprinter.R
 
@@ -27,7 +27,7 @@ class FirmwareUpdateDialog(context: Context, updateListener: UpdateListener) : B
         setCancelable(false)
 
         val window: Window? = window
-        if (window != null) s0.s(0, window)
+        if (window != null) window.setBackgroundDrawable(ColorDrawable(0))
         window?.setGravity(Gravity.CENTER)
 
         // The cast holds only while iv_camera is a direct child of a ConstraintLayout in

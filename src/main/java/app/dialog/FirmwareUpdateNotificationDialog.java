@@ -7,17 +7,16 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 
 import com.calravio.kodak.photoprinter.R;
 
-import callbacks.UpdateListener;
 import app.listeners.ClickListener;
 
 public final class FirmwareUpdateNotificationDialog extends BaseDialog {
     public final View.OnClickListener onCancelClickListener;
 
-    public FirmwareUpdateNotificationDialog(Context context, UpdateListener onCancelClickListener) {
+    public FirmwareUpdateNotificationDialog(Context context, View.OnClickListener onCancelClickListener) {
         super(context);
         runtime.Intrinsics.f("context", context);
         this.onCancelClickListener = onCancelClickListener;
@@ -32,7 +31,7 @@ public final class FirmwareUpdateNotificationDialog extends BaseDialog {
         setContentView(R.layout.notification_firmware_update);
         Window window = getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window window2 = getWindow();
         if (window2 != null) {

@@ -7,11 +7,11 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 
 import com.calravio.kodak.photoprinter.R;
 
-import printer.DeviceModel;
+import printer.PrinterSettings;
 
 /**
  * This class allows us to generate instances of the low battery dialog.
@@ -35,7 +35,7 @@ public final class LowBatteryDialog extends BaseDialog {
         setContentView(R.layout.dialog_low_battery);
         Window window = getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window window2 = getWindow();
         if (window2 != null) {
@@ -46,7 +46,7 @@ public final class LowBatteryDialog extends BaseDialog {
         setCanceledOnTouchOutside(false);
         // Cases are enum ordinals, so reordering DeviceModel constants changes the image. Ordinals
         // 0, 1 and any above 15 keep the layout's own image.
-        switch (DeviceModel.model.ordinal()) {
+        switch (PrinterSettings.model.ordinal()) {
             case 2:
             case 5:
                 ((ImageView) findViewById(R.id.iv_printer)).setImageResource(R.drawable.low_battery_ms300);

@@ -1,7 +1,6 @@
 package app.dialog;
 
-import listeners.ActionClickListener;
-import printing.DialogActionListener;
+import app.listeners.ActionClickListener;
 import printer.PrinterSettings;
 
 import android.content.Context;
@@ -11,7 +10,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 
 import com.calravio.kodak.photoprinter.R;
 
@@ -28,7 +27,7 @@ public final class PaperErrorDialog extends BaseDialog {
     /**
      * Both listeners are stored as given, null included. Only the context is checked.
      */
-    public PaperErrorDialog(Context context, View.OnClickListener okListener, DialogActionListener cancelListener) {
+    public PaperErrorDialog(Context context, View.OnClickListener okListener, View.OnClickListener cancelListener) {
         super(context);
         // super(context) has already run when this check fires, so a null context throws here with
         // the message below.
@@ -49,7 +48,7 @@ public final class PaperErrorDialog extends BaseDialog {
         setContentView(R.layout.dialog_paper_error);
         Window window = getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window gravityWindow = getWindow();
         if (gravityWindow != null) {

@@ -2,7 +2,6 @@ package app.dialog;
 
 import app.listeners.ClickActionListener;
 import app.listeners.ClickListener;
-import preview.ActionClickListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 
 import com.calravio.kodak.photoprinter.R;
 
@@ -24,7 +23,7 @@ public final class PaperTrayUnrecognizedDialog extends BaseDialog {
     public final View.OnClickListener cancelListener;
     public final View.OnClickListener okListener;
 
-    public PaperTrayUnrecognizedDialog(Context context, ActionClickListener okListener, ClickActionListener cancelListener) {
+    public PaperTrayUnrecognizedDialog(Context context, View.OnClickListener okListener, View.OnClickListener cancelListener) {
         super(context);
         if (context != null) {
             this.okListener = okListener;
@@ -42,7 +41,7 @@ public final class PaperTrayUnrecognizedDialog extends BaseDialog {
         setContentView(R.layout.dialog_paper_tray_unrecognite);
         Window window = getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window gravityWindow = getWindow();
         if (gravityWindow != null) {

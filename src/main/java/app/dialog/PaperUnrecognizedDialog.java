@@ -1,9 +1,7 @@
 package app.dialog;
 
-import listeners.ActionClickListener;
+import app.listeners.ActionClickListener;
 import app.listeners.ClickListener;
-import printing.UnrecognizedPaperActionListener;
-import callbacks.NoOpCallback;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +10,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 
 import com.calravio.kodak.photoprinter.R;
 import printer.PrinterSettings;
@@ -31,7 +29,7 @@ public final class PaperUnrecognizedDialog extends BaseDialog {
      * Listeners are stored unchecked. Only a null context is rejected, after super(context) has
      * run.
      */
-    public PaperUnrecognizedDialog(Context context, NoOpCallback okListener, UnrecognizedPaperActionListener cancelListener) {
+    public PaperUnrecognizedDialog(Context context, View.OnClickListener okListener, View.OnClickListener cancelListener) {
         super(context);
         if (context != null) {
             this.okListener = okListener;
@@ -109,7 +107,7 @@ public final class PaperUnrecognizedDialog extends BaseDialog {
         // transparent-free centring and outside-tap behaviour.
         Window window = getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window gravityWindow = getWindow();
         if (gravityWindow != null) {

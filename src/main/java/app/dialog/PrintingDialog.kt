@@ -5,11 +5,11 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
-import androidx.appcompat.widget.s0
+import android.graphics.drawable.ColorDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calravio.kodak.photoprinter.R
-import kotlinx.android.synthetic.main.dialog_printing.*
-import printer.PrinterModel
+import android.widget.ImageView
+import printer.PaperSize as PrinterModel
 import printer.PrinterSettings
 
 /**
@@ -17,13 +17,16 @@ import printer.PrinterSettings
  * chosen per model.
  */
 class PrintingDialog(context: Context) : BaseDialog(context) {
+    private val iv_camera: ImageView get() = findViewById(R.id.iv_camera)
+    private val iv_printer: ImageView get() = findViewById(R.id.iv_printer)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come before setContentView, because Android rejects window feature requests once
         // content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_printing)
-        window?.let { s0.s(Color.TRANSPARENT, it) }
+        window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         window?.setGravity(Gravity.CENTER)
 
         // The cast assumes iv_camera's parent is a ConstraintLayout; any other parent throws
@@ -43,8 +46,8 @@ class PrintingDialog(context: Context) : BaseDialog(context) {
             }
 
             // Both models share one margin and one image.
-            PrinterModel.MSP300,
-            PrinterModel.MSP400-> {
+            PrinterModel.MS300,
+            PrinterModel.MS400-> {
                 constraintLayoutParams.topMargin = (context.resources.displayMetrics.densityDpi / 160.0f * 31).toInt()
                 iv_camera.setImageResource(R.drawable.printing_ms300)
             }
@@ -87,7 +90,7 @@ class PrintingDialog(context: Context) : BaseDialog(context) {
             // From here the image goes on iv_printer and is looked up by name at run time, while
             // the margin still goes on iv_camera. getIdentifier returns 0 when the package has no
             // drawable of that name.
-            PrinterModel.C340, PrinterModel.C330 -> {
+            PrinterModel.C440, PrinterModel.C330 -> {
                 constraintLayoutParams.topMargin = (context.resources.displayMetrics.densityDpi / 160.0f * 31).toInt()
                 val drawable = context.resources.getIdentifier(
                     "printing_c330",

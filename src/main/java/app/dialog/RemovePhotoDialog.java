@@ -1,7 +1,6 @@
 package app.dialog;
 
-import listeners.ActionClickListener;
-import callbacks.NoOpCallback;
+import app.listeners.ActionClickListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +9,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0;
+import android.graphics.drawable.ColorDrawable;
 
 import com.calravio.kodak.photoprinter.R;
 import printer.PrinterSettings;
@@ -27,7 +26,7 @@ public final class RemovePhotoDialog extends BaseDialog {
     /**
      * Only the context is null-checked. A null retry listener is stored as given.
      */
-    public RemovePhotoDialog(Context context, NoOpCallback retryListener) {
+    public RemovePhotoDialog(Context context, View.OnClickListener retryListener) {
         super(context);
         if (context != null) {
             this.retryListener = retryListener;
@@ -44,7 +43,7 @@ public final class RemovePhotoDialog extends BaseDialog {
         setContentView(R.layout.dialog_remove_photo);
         Window window = getWindow();
         if (window != null) {
-            s0.s(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window gravityWindow = getWindow();
         if (gravityWindow != null) {

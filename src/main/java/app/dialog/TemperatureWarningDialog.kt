@@ -5,11 +5,11 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
-import androidx.appcompat.widget.s0
+import android.graphics.drawable.ColorDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calravio.kodak.photoprinter.R
-import kotlinx.android.synthetic.main.dialog_temperature_warning.*
-import printer.PrinterModel
+import android.widget.ImageView
+import printer.PaperSize as PrinterModel
 import printer.PrinterSettings
 
 /**
@@ -17,13 +17,16 @@ import printer.PrinterSettings
  * chosen per model.
  */
 class TemperatureWarningDialog(context: Context) : BaseDialog(context) {
+    private val iv_camera: ImageView get() = findViewById(R.id.iv_camera)
+    private val iv_printer: ImageView get() = findViewById(R.id.iv_printer)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come before setContentView, because Android rejects window feature requests once
         // content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_temperature_warning)
-        window?.let { s0.s(Color.TRANSPARENT, it) }
+        window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         window?.setGravity(Gravity.CENTER)
         // A tap outside the dialog does not close it, so it can only be closed from code or its
         // own controls.
@@ -47,7 +50,7 @@ class TemperatureWarningDialog(context: Context) : BaseDialog(context) {
                 iv_camera.setImageResource(R.drawable.temperature_warning_d600)
             }
 
-            PrinterModel.MSP300 -> {
+            PrinterModel.MS300 -> {
                 constraintLayoutParams.topMargin =
                     (context.resources.displayMetrics.densityDpi / 160.0f * 35).toInt()
                 iv_camera.setImageResource(R.drawable.temperature_warning_ms300)
@@ -61,7 +64,7 @@ class TemperatureWarningDialog(context: Context) : BaseDialog(context) {
                 iv_camera.setImageResource(R.drawable.temperature_warning_ms200)
             }
 
-            PrinterModel.MSP400 -> {
+            PrinterModel.MS400 -> {
                 constraintLayoutParams.topMargin =
                     (context.resources.displayMetrics.densityDpi / 160.0f * 35).toInt()
                 iv_camera.setImageResource(R.drawable.temperature_warning_ms400)
@@ -106,7 +109,7 @@ class TemperatureWarningDialog(context: Context) : BaseDialog(context) {
             // From here the image goes on iv_printer and is looked up by name at run time, while
             // the margin still goes on iv_camera. getIdentifier returns 0 when the package has no
             // drawable of that name.
-            PrinterModel.C340 -> {
+            PrinterModel.C440 -> {
                 constraintLayoutParams.topMargin =
                     (context.resources.displayMetrics.densityDpi / 160.0f * 35).toInt()
                 val drawable = context.resources.getIdentifier(

@@ -6,10 +6,10 @@ import android.view.Gravity
 import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.s0
+import android.graphics.drawable.ColorDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.listeners.ClickListener
-import app.settings.PrinterSettings
+import printer.PrinterSettings
 import com.calravio.kodak.photoprinter.R
 
 /**
@@ -26,7 +26,7 @@ class UpdateCompleteDialog(context: Context) : BaseDialog(context) {
         setContentView(R.layout.dialog_update_complete)
 
         val window: Window? = window
-        if (window != null) s0.s(0, window)
+        if (window != null) window.setBackgroundDrawable(ColorDrawable(0))
         window?.setGravity(Gravity.CENTER)
 
         // These casts hold only while both image views sit directly inside a ConstraintLayout in

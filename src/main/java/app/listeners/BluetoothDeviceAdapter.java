@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravio.kodak.photoprinter.R;
@@ -15,7 +15,7 @@ import com.calravio.kodak.photoprinter.R;
 import app.databinding.PrinterNameBinding;
 import runtime.Intrinsics;
 
-public final class BluetoothDeviceAdapter extends androidx.recyclerview.widget.w<BluetoothDevice, RecyclerView.b0_2> {
+public final class BluetoothDeviceAdapter extends ListAdapter<BluetoothDevice, RecyclerView.ViewHolder> {
 
     /**
      * -1 means no device is highlighted. It is set from DeviceClickListener.
@@ -33,20 +33,19 @@ public final class BluetoothDeviceAdapter extends androidx.recyclerview.widget.w
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.f("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         PrinterNameBinding binding = (PrinterNameBinding)
-                ViewDataBinding.E0(inflater, R.layout.layout_printer_device_item, parent, false, null);
+                DataBindingUtil.inflate(inflater, R.layout.layout_printer_device_item, parent, false);
         Intrinsics.e("inflate(\n               \u2026      false\n            )", binding);
         return new BluetoothDeviceAdapter.BluetoothDeviceViewHolder(binding);
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The device for this row comes from the adapter's current list.
-        BluetoothDevice bluetoothModel = this.c.f.get(position);
+        BluetoothDevice bluetoothModel = getItem(position);
         BluetoothDeviceViewHolder viewHolder = (BluetoothDeviceViewHolder) holder;
         Intrinsics.e("bluetoothModel", bluetoothModel);
         PrinterNameBinding binding = viewHolder.binding;
@@ -54,7 +53,7 @@ public final class BluetoothDeviceAdapter extends androidx.recyclerview.widget.w
         TextView textView = binding.tvPrinterName;
         // Only the row whose d() equals selectedPosition gets the highlight colour. Other rows are
         // reset to white because holders are reused.
-        String color = viewHolder.d() == selectedPosition
+        String color = viewHolder.getAdapterPosition() == selectedPosition
                 ? "#fdbe12"
                 : "#ffffff";
 
@@ -65,11 +64,11 @@ public final class BluetoothDeviceAdapter extends androidx.recyclerview.widget.w
         binding.tvPrinterName.setOnClickListener(new DeviceClickListener(this, bluetoothModel, viewHolder));
     }
 
-    public final class BluetoothDeviceViewHolder extends RecyclerView.b0_2 {
+    public final class BluetoothDeviceViewHolder extends RecyclerView.ViewHolder {
         public final PrinterNameBinding binding;
 
         public BluetoothDeviceViewHolder(PrinterNameBinding itemViewBinding) {
-            super(itemViewBinding.n0);
+            super(itemViewBinding.getRoot());
             this.binding = itemViewBinding;
         }
     }

@@ -35,7 +35,7 @@ public final class DeviceClickListener implements View.OnClickListener {
         }
         // Uses viewHolder.d() at click time rather than the position at bind time.
         // BluetoothDeviceAdapter compares the same d() value when choosing the highlight.
-        adapter.selectedPosition = viewHolder.d();
-        adapter.h();
+        adapter.selectedPosition = viewHolder.getAdapterPosition();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -3,7 +3,7 @@ package app.preview;
 import android.content.Context;
 import android.view.View;
 
-import app.actions.NoOpCallback;
+import callbacks.NoOpCallback;
 import app.dialog.BaseDialog;
 import app.dialog.ClickDispatcher;
 import app.dialog.PrinterAlertDialog;
@@ -13,7 +13,7 @@ import app.ui.runnables.PrintViewModel;
 import com.calravio.kodak.photoprinter.R;
 import com.calravio.ppvp.PrintService;
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Kind 0 opens a cancel confirmation. Every other kind is the confirm action: the one built with
@@ -44,13 +44,13 @@ public final class CancelClickListener implements View.OnClickListener {
                 PrintPreviewFragment2 printPreviewFragment2 = fragment;
                 Intrinsics.f("this$0", printPreviewFragment2);
                 Objects.toString(PrintService.currentJob);
-                // A current job is expected here. Its printCount is read without a null check and
+                // A current job is expected here. Its port (the pages of the run) is read without a null check and
                 // chooses which dialog opens.
                 PeerInfo peerInfo = PrintService.currentJob;
-                printPreviewFragment2.s();
+                printPreviewFragment2.getContext();
                 JobStatus jobStatus = PrintService.buildStatus(peerInfo);
                 // This only writes diagnostics to stdout and has no effect on the flow.
-                if (printPreviewFragment2.getViewModel().printState.d() == PrintViewModel.PrintState.TRANSFER) {
+                if (printPreviewFragment2.getViewModel().printState.getValue() == PrintViewModel.PrintState.TRANSFER) {
                     System.out.print("transfering");
                 }
                 System.out.print(jobStatus);
@@ -58,19 +58,19 @@ public final class CancelClickListener implements View.OnClickListener {
                 // More than one print opens the cancel-all dialog, confirmed through
                 // ClickDispatcher kind 12. One print or fewer opens the single-cancel dialog,
                 // confirmed by a kind-1 CancelClickListener, which clears the queue.
-                if (peerInfo.printCount > 1) {
-                    Context context = printPreviewFragment2.c0();
-                    String title = printPreviewFragment2.z(R.string.cancel_all_prints_title);
+                if (peerInfo.port > 1) {
+                    Context context = printPreviewFragment2.requireContext();
+                    String title = printPreviewFragment2.getString(R.string.cancel_all_prints_title);
                     Intrinsics.e("getString(R.string.cancel_all_prints_title)", title);
-                    String content = printPreviewFragment2.z(R.string.cancel_all_prints_content);
+                    String content = printPreviewFragment2.getString(R.string.cancel_all_prints_content);
                     Intrinsics.e("getString(R.string.cancel_all_prints_content)", content);
                     dialog = new PrinterAlertDialog(context, title, content, new ClickDispatcher(12, printPreviewFragment2), new DefaultClickListener(1));
                 } else {
                     CancelClickListener clickListener = new CancelClickListener(printPreviewFragment2, 1);
-                    Context context = printPreviewFragment2.c0();
-                    String title = printPreviewFragment2.z(R.string.cancel_print_title);
+                    Context context = printPreviewFragment2.requireContext();
+                    String title = printPreviewFragment2.getString(R.string.cancel_print_title);
                     Intrinsics.e("getString(R.string.cancel_print_title)", title);
-                    String content = printPreviewFragment2.z(R.string.cancel_print_content);
+                    String content = printPreviewFragment2.getString(R.string.cancel_print_content);
                     Intrinsics.e("getString(R.string.cancel_print_content)", content);
                     dialog = new PrinterAlertDialog(context, title, content, clickListener, new NoOpCallback(4));
                 }

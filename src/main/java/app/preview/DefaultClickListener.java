@@ -3,7 +3,7 @@ package app.preview;
 import android.view.View;
 
 import app.dialog.TemperatureWarningDialog;
-import app.resources.AppResources;
+import util.AppResources;
 import com.calravio.kodak.photoprinter.ui.widgets.CollageImageView;
 import com.calravio.ppvp.PrintService;
 
@@ -50,7 +50,6 @@ public final class DefaultClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                int n = PreviewFragment.defaultIndex;
                 return;
             }
         }

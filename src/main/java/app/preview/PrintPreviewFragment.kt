@@ -25,14 +25,21 @@ import util.PatternRenderer
 import ui.viewmodel.PrinterViewModel
 import ui.viewmodel.PrinterViewModelFactory
 import app.databinding.AbstractHeaderBinding
+import app.databinding.ImageScaleBindingBase
+import printer.PaperSize
 import printer.PrinterSettings
-import common.adjustPreviewSize
+import app.utils.applyLayout
+import app.listeners.ClickListener
 import java.util.ArrayList
 import java.util.Objects
 
+/** fragment_print's included preview item (layout_preview_item). */
+val AbstractHeaderBinding.layoutPreview: ImageScaleBindingBase
+    get() = includedToolbar
+
 /**
  * Shows one chosen image as a print preview and, while printing, plays motion frames over it for
- * each ink stage; any printCallback emission closes the screen.
+ * each ink stage; printCallback (true: the run has ended) closes the screen.
  */
 class PrintPreviewFragment : Fragment() {
 
@@ -41,15 +48,17 @@ class PrintPreviewFragment : Fragment() {
     }
 
     lateinit var navigator: Navigator
-    private lateinit var binding: AbstractHeaderBinding
+    lateinit var binding: AbstractHeaderBinding
 
     // ViewModel
-    private val viewModel: PrinterViewModel by activityViewModels {
-        PrinterViewModelFactory((requireActivity().application as CalravioApplication).appContainer.printViewModel)
+    val viewModel: PrinterViewModel by activityViewModels {
+        PrinterViewModelFactory((requireActivity().application as CalravioApplication).appContainer.printerRepository)
     }
 
-    private var bitmapInfos: ArrayList<BitmapInfo>? = null
-    private var bitmapIndex = 0
+    @JvmField
+    var bitmapInfos: ArrayList<BitmapInfo>? = null
+    @JvmField
+    var bitmapIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +96,7 @@ class PrintPreviewFragment : Fragment() {
             } else {
                 binding.layoutPreview.ivPreviewItem.setBitmapInfo2(bitmapInfos!![bitmapIndex])
             }
-            adjustPreviewSize(binding.layoutPreview.clPreviewItem)
+            binding.layoutPreview.clPreviewItem.applyLayout()
         } catch (exception: Exception) {
             print(exception.localizedMessage)
         }
@@ -95,24 +104,24 @@ class PrintPreviewFragment : Fragment() {
         // The seven listed models show the supported badge and hint, and every other model shows
         // the other-model pair, so exactly one pair is visible.
         when (PrinterSettings.modelParams) {
-            PrinterSettings.PrintModelParams.P300R,
-            PrinterSettings.PrintModelParams.C300R,
-            PrinterSettings.PrintModelParams.MS400,
-            PrinterSettings.PrintModelParams.MS300,
-            PrinterSettings.PrintModelParams.M300,
-            PrinterSettings.PrintModelParams.C330,
-            PrinterSettings.PrintModelParams.P330 -> {
-                binding.layoutPreview.supportedModelBadge.visibility = View.VISIBLE
-                binding.layoutPreview.supportedModelHint.visibility = View.VISIBLE
-                binding.layoutPreview.otherModelHint.visibility = View.GONE
-                binding.layoutPreview.otherModelBadge.visibility = View.GONE
+            PaperSize.P300R,
+            PaperSize.C300R,
+            PaperSize.MS400,
+            PaperSize.MS300,
+            PaperSize.M300,
+            PaperSize.C330,
+            PaperSize.P330 -> {
+                binding.layoutPreview.ivCaptionTop.visibility = View.VISIBLE
+                binding.layoutPreview.ivCaptionBottom.visibility = View.VISIBLE
+                binding.layoutPreview.ivCaptionLeft.visibility = View.GONE
+                binding.layoutPreview.ivCaptionRight.visibility = View.GONE
             }
 
             else -> {
-                binding.layoutPreview.supportedModelBadge.visibility = View.GONE
-                binding.layoutPreview.supportedModelHint.visibility = View.GONE
-                binding.layoutPreview.otherModelHint.visibility = View.VISIBLE
-                binding.layoutPreview.otherModelBadge.visibility = View.VISIBLE
+                binding.layoutPreview.ivCaptionTop.visibility = View.GONE
+                binding.layoutPreview.ivCaptionBottom.visibility = View.GONE
+                binding.layoutPreview.ivCaptionLeft.visibility = View.VISIBLE
+                binding.layoutPreview.ivCaptionRight.visibility = View.VISIBLE
             }
         }
 
@@ -121,27 +130,25 @@ class PrintPreviewFragment : Fragment() {
 
         // The preview layout also carries edit, selection and paging decorations; none apply to a
         // single print preview, so all are hidden.
-        binding.layoutPreview.editOverlay.visibility = View.GONE
-        binding.layoutPreview.selectionCheck.visibility = View.GONE
-        binding.layoutPreview.selectionOverlay.visibility = View.GONE
-        binding.layoutPreview.editBadgeTop.visibility = View.GONE
-        binding.layoutPreview.editBadgeBottom.visibility = View.GONE
-        binding.layoutPreview.pageIndicator.visibility = View.GONE
-        binding.layoutPreview.pageCounter.visibility = View.GONE
+        binding.layoutPreview.ivUndo.visibility = View.GONE
+        binding.layoutPreview.ivUp.visibility = View.GONE
+        binding.layoutPreview.ivDown.visibility = View.GONE
+        binding.layoutPreview.llImageScaleFull.visibility = View.GONE
+        binding.layoutPreview.llImageScaleBorder.visibility = View.GONE
+        binding.layoutPreview.llBorderFrameContainer.visibility = View.GONE
+        binding.layoutPreview.sbBrightness.visibility = View.GONE
 
         // Print
         viewModel.printCallback.observe(viewLifecycleOwner, Observer {
+            // false: a new run has started (PrintJobDispatcher), nothing to close.
+            if (it != true) return@Observer
             // The screen is left through the activity's back handling rather than by popping this
             // fragment directly.
             requireActivity().onBackPressed()
         })
 
-        // Top flip button
-        binding.icTopFlip.setOnClickListener {
-            // Negating scaleX mirrors the preview horizontally, and a second tap restores it: 1
-            // becomes -1, then 1 again.
-            binding.layoutPreview.ivPreviewItem.scaleX = -binding.layoutPreview.ivPreviewItem.scaleX
-        }
+        // Cancel button: the cancel dialogs of ClickListener 17 (fragment_print has no flip button)
+        binding.containerLayout.setOnClickListener(ClickListener(17, this))
 
         viewModel.printState.observe(viewLifecycleOwner, Observer {
             printState = it
@@ -188,7 +195,8 @@ class PrintPreviewFragment : Fragment() {
      * Starting at PROTECT means a first PROTECT stage loads no frames, while any other first stage
      * does.
      */
-    private var printState = PrintViewModel.PrintState.READY
+    @JvmField
+    var printState = PrintViewModel.PrintState.READY
     private var currentInkLayer = PrintViewModel.PrintStage.PROTECT
 
     /**

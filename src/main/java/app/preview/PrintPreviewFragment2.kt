@@ -23,9 +23,9 @@ import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.data.model.BitmapInfo
 import com.calravio.ppvp.PrintService
 import dispatch.SwitchRunnable
-import extensions.setupPreviewContainer
-import helper.AppResources
-import helper.PatternRenderer
+import app.utils.applyLayout
+import util.AppResources
+import util.PatternRenderer
 import java.util.Objects
 import navigation.Navigator
 import printer.PaperSize
@@ -35,18 +35,22 @@ import ui.viewmodel.PrinterViewModelFactory
 
 class PrintPreviewFragment2 : Fragment() {
 
+    companion object {
+        const val DEFAULT_PREVIEW_MODE = 0
+    }
+
     /**
      * Shared with the activity, so the factory is used only when the activity has no
      * PrinterViewModel yet.
      */
-    private val viewModel: PrinterViewModel by activityViewModels {
+    val viewModel: PrinterViewModel by activityViewModels {
         val printerRepository = (requireActivity().application as CalravioApplication).appContainer.printerRepository
         PrinterViewModelFactory(printerRepository)
     }
 
-    private lateinit var binding: AbstractHeaderBinding
+    lateinit var binding: AbstractHeaderBinding
     private var bitmapInfo: BitmapInfo? = null
-    private lateinit var printSettings: Navigator
+    lateinit var printSettings: Navigator
     /**
      * Starting at PROTECT means a PROTECT stage arriving before any other stage is ignored by
      * applyInkColor.
@@ -66,7 +70,7 @@ class PrintPreviewFragment2 : Fragment() {
         bitmapInfo = requireArguments().getParcelable("key_image_bitmap")
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_print, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Required for LiveData bound in the layout to update the views.
         binding.lifecycleOwner = this
 
@@ -83,13 +87,14 @@ class PrintPreviewFragment2 : Fragment() {
             binding.layoutPreview.ivPreviewItem.setBitmapInfo2(bitmapInfo!!)
         }
         binding.layoutPreview.ivPreviewItem.setAbleChange(false)
-        setupPreviewContainer(binding.layoutPreview.clPreviewItem)
+        binding.layoutPreview.clPreviewItem.applyLayout()
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // they never touch a stale binding.
         viewModel.printStatus.observe(viewLifecycleOwner, Dispatcher(9, this))
 
-        viewModel.printStage.observe(viewLifecycleOwner, MultiCallback(12, this))
+        // The connection flag refreshes the battery icon (MultiCallback 12 -> UiTaskRunnable 11).
+        viewModel.connected.observe(viewLifecycleOwner, MultiCallback(12, this))
         viewModel.printMessage.observe(viewLifecycleOwner, UiCallback(11, this))
 
 
@@ -99,28 +104,28 @@ class PrintPreviewFragment2 : Fragment() {
             // select by ordinal.
             PaperSize.P300R, PaperSize.MS400, PaperSize.M300, PaperSize.MS300, PaperSize.C300R,
                 PaperSize.C330,PaperSize.P330,PaperSize.C440 -> {
-                binding.layoutPreview.compactGuide.visibility = View.VISIBLE
-                binding.layoutPreview.compactGuideLabel.visibility = View.VISIBLE
-                binding.layoutPreview.standardGuide.visibility = View.GONE
-                binding.layoutPreview.standardGuideLabel.visibility = View.GONE
+                binding.layoutPreview.ivCaptionTop.visibility = View.VISIBLE
+                binding.layoutPreview.ivCaptionBottom.visibility = View.VISIBLE
+                binding.layoutPreview.ivCaptionLeft.visibility = View.GONE
+                binding.layoutPreview.ivCaptionRight.visibility = View.GONE
             }
 
             else -> {
-                binding.layoutPreview.compactGuide.visibility = View.GONE
-                binding.layoutPreview.compactGuideLabel.visibility = View.GONE
-                binding.layoutPreview.standardGuide.visibility = View.VISIBLE
-                binding.layoutPreview.standardGuideLabel.visibility = View.VISIBLE
+                binding.layoutPreview.ivCaptionTop.visibility = View.GONE
+                binding.layoutPreview.ivCaptionBottom.visibility = View.GONE
+                binding.layoutPreview.ivCaptionLeft.visibility = View.VISIBLE
+                binding.layoutPreview.ivCaptionRight.visibility = View.VISIBLE
             }
         }
         // Produces text with no space, such as "3inch" when inches is 3.
         binding.layoutPreview.tvPreviewInch.text = "${PrinterSettings.getPaperSize().inches}inch"
-        binding.layoutPreview.previewCheck.visibility = View.GONE
-        binding.layoutPreview.previewDelete.visibility = View.GONE
-        binding.layoutPreview.previewCount.visibility = View.GONE
-        binding.layoutPreview.previewEdit.visibility = View.GONE
-        binding.layoutPreview.previewDate.visibility = View.GONE
-        binding.layoutPreview.previewTitle.visibility = View.GONE
-        binding.layoutPreview.previewSubtitle.visibility = View.GONE
+        binding.layoutPreview.ivUndo.visibility = View.GONE
+        binding.layoutPreview.ivUp.visibility = View.GONE
+        binding.layoutPreview.ivDown.visibility = View.GONE
+        binding.layoutPreview.llImageScaleFull.visibility = View.GONE
+        binding.layoutPreview.llImageScaleBorder.visibility = View.GONE
+        binding.layoutPreview.llBorderFrameContainer.visibility = View.GONE
+        binding.layoutPreview.sbBrightness.visibility = View.GONE
 
 
 
@@ -177,8 +182,10 @@ class PrintPreviewFragment2 : Fragment() {
             AppResources.showTemperatureWarning(requireContext(), viewModel, currentJob)
         } else {
             // The no-argument Handler uses the current thread's looper, which is the main thread
-            // in onResume. When there is no current job, DelayedRunnable 14 runs after one second.
-            Handler().postDelayed(DelayedRunnable(14, this), 1000)
+            // in onResume. When there is no current job, the check runs once more after one second.
+            Handler().postDelayed({
+                PrintService.currentJob?.let { AppResources.showTemperatureWarning(requireContext(), viewModel, it) }
+            }, 1000)
         }
     }
 

@@ -38,7 +38,7 @@ class PrinterInfoView constructor(context: Context, attributeSet: AttributeSet) 
 
         // Throws ClassCastException unless printerImage sits directly inside a ConstraintLayout.
         val layoutParams: ConstraintLayout.LayoutParams =
-            binding.printerImage.layoutParams as ConstraintLayout.LayoutParams
+            binding.ivPrinter.layoutParams as ConstraintLayout.LayoutParams
 
         System.out.print(PrinterSettings.printerCode)
         // Converts dp to px against the 160 dpi baseline, e.g. 480 dpi gives 3.0, so 26 dp becomes
@@ -48,97 +48,97 @@ class PrinterInfoView constructor(context: Context, attributeSet: AttributeSet) 
             PaperSize.PD460 -> {
                 layoutParams.topMargin = (11 * density).toInt()
                 layoutParams.leftMargin = (21 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_pd460);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_pd460);
             }
             PaperSize.D600 -> {
                 layoutParams.topMargin = (11 * density).toInt()
                 layoutParams.leftMargin = (21 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_d600);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_d600);
             }
             PaperSize.MS300 -> {
                 layoutParams.topMargin = (26 * density).toInt()
                 layoutParams.leftMargin = (18 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_ms300);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_ms300);
             }
             PaperSize.MS200 -> {
                 layoutParams.topMargin = (35 * density).toInt()
                 layoutParams.leftMargin = (16 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_ms200);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_ms200);
             }
             PaperSize.MS400 -> {
                 layoutParams.topMargin = (26 * density).toInt()
                 layoutParams.leftMargin = (18 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_ms400);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_ms400);
             }
             PaperSize.M300 -> {
                 layoutParams.topMargin = (26 * density).toInt()
                 layoutParams.leftMargin = (18 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_m300);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_m300);
             }
             PaperSize.M200 -> {
                 layoutParams.topMargin = (35 * density).toInt()
                 layoutParams.leftMargin = (16 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_m200);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_m200);
             }
             PaperSize.C300R -> {
                 layoutParams.topMargin = (26 * density).toInt()
                 layoutParams.leftMargin = (18 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_c300r);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_c300r);
             }
             PaperSize.C210R -> {
                 layoutParams.topMargin = (37 * density).toInt()
                 layoutParams.leftMargin = (18 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_c210r);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_c210r);
             }
             PaperSize.P300R -> {
                 layoutParams.topMargin = (26 * density).toInt()
                 layoutParams.leftMargin = (18 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_p300r);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_p300r);
             }
             PaperSize.P210R -> {
                 layoutParams.topMargin = (35 * density).toInt()
                 layoutParams.leftMargin = (16 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_p210r);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_p210r);
             }
             PaperSize.C440 -> {
                 layoutParams.topMargin = (26 * density).toInt()
                 layoutParams.leftMargin = (18 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_c440);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_c440);
             }
             PaperSize.P330 -> {
                 layoutParams.topMargin = (26 * density).toInt()
                 layoutParams.leftMargin = (18 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_p330);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_p330);
             }
             PaperSize.P230 -> {
                 layoutParams.topMargin = (35 * density).toInt()
                 layoutParams.leftMargin = (16 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_p230);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_p230);
             }
             PaperSize.C330 -> {
                 layoutParams.topMargin = (26 * density).toInt()
                 layoutParams.leftMargin = (18 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_c330);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_c330);
             }
             PaperSize.C230 -> {
                 layoutParams.topMargin = (35 * density).toInt()
                 layoutParams.leftMargin = (16 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_c230);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_c230);
             }
             PaperSize.P640 -> {
                 layoutParams.topMargin = (11 * density).toInt()
                 layoutParams.leftMargin = (21 * density).toInt()
-                binding.printerImage.setImageResource(R.drawable.product_info_p640);
+                binding.ivPrinter.setImageResource(R.drawable.product_info_p640);
             }
             else -> {
             }
         }
         // Reassigning the params is what requests a new layout; changing the fields alone does
         // not.
-        binding.printerImage.layoutParams = layoutParams
+        binding.ivPrinter.layoutParams = layoutParams
 
         // Set for every paper size, including ones the when leaves at the layout defaults.
-        binding.modelText.text = PrinterSettings.paperSize.productName
+        binding.tvModel.text = PrinterSettings.paperSize.productName
     }
 
     /**
@@ -146,7 +146,7 @@ class PrinterInfoView constructor(context: Context, attributeSet: AttributeSet) 
      * previous values.
      */
     fun updateStatus(device: DeviceEntry) {
-        binding.nameText.text = device.name
+        binding.tvName.text = device.name
         Log.d("TAG","Temperature Level is" + device.state)
         System.out.print(device.state)
 
@@ -214,8 +214,8 @@ class PrinterInfoView constructor(context: Context, attributeSet: AttributeSet) 
             visibility=View.GONE
         }
 
-        binding.batteryImage.visibility = visibility
-        binding.batteryText.visibility = visibility
+        binding.ivBattery.visibility = visibility
+        binding.tvBattery.visibility = visibility
 
 
     }
@@ -224,7 +224,7 @@ class PrinterInfoView constructor(context: Context, attributeSet: AttributeSet) 
      * Appends the percent sign, so "40" shows as "40%".
      */
     fun setBatteryIcon(percent: String, resId: Int) {
-        binding.batteryImage.setImageResource(resId)
-        binding.batteryText.text= "${percent}%"
+        binding.ivBattery.setImageResource(resId)
+        binding.tvBattery.text= "${percent}%"
     }
 }
