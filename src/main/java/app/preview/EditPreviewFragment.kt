@@ -33,7 +33,7 @@ class EditPreviewFragment : Fragment() {
 
     private val cachedViews = mutableMapOf<Int, View>()
 
-    private val viewModel: EditViewModel by activityViewModels {
+    @get:JvmName("sharedViewModel") private val viewModel: EditViewModel by activityViewModels {
         val container = (requireActivity().application as CalravioApplication).appContainer
         EditViewModelFactory(container.editConfig)
     }

@@ -21,7 +21,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
         // Action 0 is ACTION_DOWN and key 66 is KEYCODE_ENTER. Only an Enter press dismisses the
         // popup and consumes the event. Enter release and other keys pass through.
         if (keyEvent.getAction() == 0 && n == 66) {
-            PopupWindow popupWindow = editTextFragment.optionsPopup;
+            PopupWindow popupWindow = editTextFragment.getOptionsPopup();
             if (popupWindow != null) {
                 popupWindow.dismiss();
             }

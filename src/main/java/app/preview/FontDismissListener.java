@@ -18,6 +18,6 @@ public final class FontDismissListener implements PopupWindow.OnDismissListener 
         EditTextFragment editTextFragment = this.fragment;
         runtime.Intrinsics.f("this$0", editTextFragment);
         // Drops the fragment's reference to the popup once it has been dismissed.
-        editTextFragment.optionsPopup = null;
+        editTextFragment.setOptionsPopup(null);
     }
 }

@@ -24,30 +24,30 @@ public final class FontItemClickListener implements AdapterView.OnItemClickListe
         EditTextFragment editTextFragment = this.fragment;
         runtime.Intrinsics.f("this$0", editTextFragment);
         // position indexes fontItems directly, so the list order must match the adapter's order.
-        editTextFragment.selectedFont = editTextFragment.fontItems.get(position);
-        TextView textView = editTextFragment.textInput;
+        editTextFragment.setSelectedFont(editTextFragment.getFontItems().get(position));
+        TextView textView = editTextFragment.getTextInput();
         runtime.Intrinsics.c(textView);
-        FontItem fontItem = editTextFragment.selectedFont;
+        FontItem fontItem = editTextFragment.getSelectedFont();
         runtime.Intrinsics.c(fontItem);
-        FontItem fontItem2 = editTextFragment.selectedFont;
+        FontItem fontItem2 = editTextFragment.getSelectedFont();
         runtime.Intrinsics.c(fontItem2);
         textView.setTypeface(fontItem.typeface, fontItem2.style);
-        TextSticker textSticker = editTextFragment.selectedSticker;
+        TextSticker textSticker = editTextFragment.getSelectedSticker();
         if (textSticker != null) {
-            FontItem fontItem3 = editTextFragment.selectedFont;
+            FontItem fontItem3 = editTextFragment.getSelectedFont();
             runtime.Intrinsics.c(fontItem3);
-            FontItem fontItem4 = editTextFragment.selectedFont;
+            FontItem fontItem4 = editTextFragment.getSelectedFont();
             runtime.Intrinsics.c(fontItem4);
             // The sticker's paint gets the same typeface and style as the text input.
             Typeface typeface = Typeface.create(fontItem3.typeface, fontItem4.style);
             textSticker.textPaint.setTypeface(typeface);
         }
-        TextSticker textSticker2 = editTextFragment.selectedSticker;
+        TextSticker textSticker2 = editTextFragment.getSelectedSticker();
         if (textSticker2 != null) {
             // Refitting runs after the typeface is set, so the fit uses the new font.
             textSticker2.fitText();
         }
-        View view2 = editTextFragment.stickerView;
+        View view2 = editTextFragment.getStickerView();
         // stickerView may be null. The redraw is then skipped.
         if (view2 != null) {
             view2.invalidate();

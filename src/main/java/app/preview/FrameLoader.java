@@ -67,7 +67,8 @@ public final class FrameLoader implements Runnable {
 
             // The composed result is kept on the fragment and displayed. The binding must be set,
             // or this throws.
-            Bitmap preview = editFrameFragment.editedBitmap = editFrameFragment.composePreview(editedBitmap);
+            editFrameFragment.setEditedBitmap(editFrameFragment.composePreview(editedBitmap));
+            Bitmap preview = editFrameFragment.getEditedBitmap();
             FrameSelectorBaseBinding binding = editFrameFragment.binding;
             if (binding != null) {
                 binding.frameImage.setImageBitmap(preview);

@@ -15,7 +15,8 @@ import app.motion.RotateSlideScrollListener;
 
 import java.util.LinkedHashMap;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import runtime.Intrinsics;
 
@@ -23,7 +24,7 @@ import runtime.Intrinsics;
  * Horizontal slider with a thin coloured line fixed at its centre as the current-value marker.
  */
 public final class RotateSlideView extends FrameLayout {
-    public final SynchronizedLazyImpl<RecyclerView> sliderHolder;
+    public final Lazy<RecyclerView> sliderHolder;
 
     public interface RotateChangedListener {
     }
@@ -33,7 +34,7 @@ public final class RotateSlideView extends FrameLayout {
         Intrinsics.f("context", context);
         new LinkedHashMap();
         RecyclerViewFactory recyclerViewFactory = new RecyclerViewFactory(context);
-        this.sliderHolder = new SynchronizedLazyImpl<>(recyclerViewFactory, null);
+        this.sliderHolder = LazyKt.lazy(recyclerViewFactory);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(0);
         getSlider().setLayoutManager(layoutManager);
