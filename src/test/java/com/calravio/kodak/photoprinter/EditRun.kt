@@ -6,6 +6,7 @@ import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,11 +15,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.preview.EditFragment
 import app.preview.EditPreviewFragment
-import app.preview.HomeFragment
-import app.preview.PhotosFragment
 import app.preview.PreviewFragment
 import com.calravio.kodak.photoprinter.data.model.MediaModel
 import com.calravio.kodak.photoprinter.ui.activities.MainActivity
+import navigation.Destination
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -26,8 +26,8 @@ import java.time.Duration
 
 /** Opens EDIT as a user does (a photo to PREVIEW, its edit button) and drives the edit screen. */
 object EditRun {
-    const val W = 120
-    const val H = 80
+    const val W = 80
+    const val H = 120
 
     /** A W x H photo: left half red, right half blue. */
     fun photo(): Uri {
@@ -62,9 +62,15 @@ object EditRun {
         shadowOf(am).setDeviceConfigurationInfo(info)
         val activity = AppStart.launchPastSplash()
         val uri = photo()
-        runUntil { (AppStart.screen(activity) as? HomeFragment)?.childFragmentManager?.fragments?.any { it is PhotosFragment } == true }
-        val photos = (AppStart.screen(activity) as HomeFragment).childFragmentManager.fragments.first { it is PhotosFragment } as PhotosFragment
-        photos.openPreview(arrayListOf(MediaModel("local", uri)), false)
+        // MAIN has put up its photo list, where the photo is picked
+        runUntil { activity.supportFragmentManager.findFragmentById(R.id.fl_navi_container)?.view != null }
+        // what the photos screen does with the picked photo (PhotosFragment.openPreview)
+        val arguments = Bundle().apply {
+            putParcelableArrayList("key_media_model", arrayListOf(MediaModel("local", uri)))
+            putInt("key_position", 0)
+            putBoolean("key_multi_select", false)
+        }
+        (activity.application as CalravioApplication).appContainer.navigator.navigate(activity, Destination.PREVIEW, arguments, true)
         check(runUntil { (AppStart.screen(activity) as? PreviewFragment)?.bitmapCache?.get(0) != null }) { "PREVIEW shows no photo" }
         (AppStart.screen(activity) as PreviewFragment).binding.ivAction4.performClick()
         check(runUntil { AppStart.screen(activity) is EditFragment && panel(activity) is EditPreviewFragment }) { "EDIT did not open" }
@@ -74,6 +80,7 @@ object EditRun {
     /** Taps the edit menu's item ([position] 0 TRANSFORM ... 6 TEXT) and waits for its panel. */
     inline fun <reified T : Fragment> choose(activity: MainActivity, position: Int): T {
         val menu = panel(activity) as EditPreviewFragment
+        menu.binding.rvMenuMain.scrollToPosition(position)
         check(runUntil { menu.binding.rvMenuMain.findViewHolderForAdapterPosition(position) != null }) { "no menu item $position" }
         menu.binding.rvMenuMain.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         check(runUntil { panel(activity) is T && panel(activity)!!.view != null }) { "panel ${T::class.simpleName} not shown" }
@@ -83,15 +90,16 @@ object EditRun {
     /** The check button (taps less than a second apart are ignored, so the clock moves first). */
     fun check(activity: MainActivity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        edit(activity).binding.btnCheck.performClick()
+        edit(activity).requireView().findViewById<View>(R.id.btn_check).performClick()
     }
 
     fun close(activity: MainActivity) {
-        edit(activity).binding.btnClose.performClick()
+        edit(activity).requireView().findViewById<View>(R.id.btn_close).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     fun holder(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.scrollToPosition(position)
         check(runUntil { list.findViewHolderForAdapterPosition(position) != null }) { "no item $position" }
         return list.findViewHolderForAdapterPosition(position)!!
     }
