@@ -39,8 +39,8 @@ object EditRun {
     }
 
     /** Runs the main looper with the clock moving, and real time for other threads, until [done] or 10 s. */
-    fun runUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+    fun runUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
