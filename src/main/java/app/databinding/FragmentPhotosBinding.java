@@ -20,8 +20,9 @@ public abstract class FragmentPhotosBinding extends ViewDataBinding {
     public final ImageView actionButton;
     /** iv_print: opens the preview of the selected photos. */
     public final ImageView selectionButton;
-    /** iv_progress: shown while a web album loads. */
+    /** iv_progress: shown while a web album loads (PhotosFragment reads it as sourceHeader, ResultHandler as progressView). */
     public final ProgressBar sourceHeader;
+    public final ProgressBar progressView;
     /** iv_reset: clears the selection. */
     public final ImageView adapterButton;
     /** iv_select_mode_close: closes the select-mode panel. */
@@ -39,6 +40,7 @@ public abstract class FragmentPhotosBinding extends ViewDataBinding {
         this.actionButton = ivCameras;
         this.selectionButton = ivPrint;
         this.sourceHeader = ivProgress;
+        this.progressView = ivProgress;
         this.adapterButton = ivReset;
         this.dialogButton = ivSelectModeClose;
         this.photoList = rvPhotos;
