@@ -74,7 +74,7 @@ class PermissionFragment : Fragment(), View.OnClickListener {
 
                     navigator.start(requireActivity(), Destination.MAIN, null, true)
 
-                    (activity as MainActivity).initializeComponents()
+                    (activity as MainActivity).startPrinterServices()
                 } else {
                     // On denial the title is hidden and the count view shown in its place.
                     dataBinding.titleView.visibility = View.GONE
