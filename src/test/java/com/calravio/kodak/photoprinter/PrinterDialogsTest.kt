@@ -1,0 +1,91 @@
+package com.calravio.kodak.photoprinter
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.BluetoothFailDialog
+import app.dialog.BluetoothPrinterDialog
+import com.calravio.kodak.photoprinter.PrinterRig.printer
+import com.calravio.kodak.photoprinter.ui.widgets.PrinterInfoView
+import com.calravio.ppvp.P2PService
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J22: the Bluetooth printer dialog (list, bonding, its 20 s timeout) and the printer panel. */
+@RunWith(RobolectricTestRunner::class)
+class PrinterDialogsTest {
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** The dialog with one printer found by the system's Bluetooth discovery, and that printer. */
+    private fun dialogWithOnePrinter(): Pair<BluetoothPrinterDialog, BluetoothDevice> {
+        val activity = AppStart.launchPastSplash()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
+        val dialog = BluetoothPrinterDialog(activity).apply { show() }
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(device).setName(P2PService.nameFilterPrimary + " 1")
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
+        check(PrinterRig.waitFor(5_000) { dialog.adapter.itemCount == 1 })
+        return dialog to device
+    }
+
+    private fun tapFirstRow(dialog: BluetoothPrinterDialog): TextView {
+        val list = dialog.findViewById<RecyclerView>(R.id.rv_printer)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_printer_name)
+        row.performClick()
+        return row
+    }
+
+    @Test
+    fun foundPrinterIsListedAndBonded() {
+        val (dialog, device) = dialogWithOnePrinter()
+        shadowOf(device).setCreatedBond(true)
+        assertEquals(device.name, tapFirstRow(dialog).text.toString())
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.cl_loading).visibility)
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+        RuntimeEnvironment.getApplication().sendBroadcast(
+            Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
+        idle(25)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.cl_loading).visibility)
+        assertEquals(0, ShadowDialog.getShownDialogs().count { it is BluetoothFailDialog })
+    }
+
+    @Test
+    fun bondingThatNeverEndsShowsTheFailDialogOnceAfter20s() {
+        val (dialog, _) = dialogWithOnePrinter()
+        tapFirstRow(dialog)
+        idle(19)
+        assertEquals(0, ShadowDialog.getShownDialogs().count { it is BluetoothFailDialog })
+        idle(2)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is BluetoothFailDialog })
+    }
+
+    @Test
+    fun printerPanelShowsModelNameAndBattery() {
+        val activity = PrinterRig.start()
+        try {
+            val panel = activity.findViewById<PrinterInfoView>(R.id.view_printer_info)
+            PrinterRig.waitFor(5_000) { panel.binding.tvName.text.toString() == printer.name }
+            assertEquals(printer.name, panel.binding.tvName.text.toString())
+            assertEquals("MS200", panel.binding.tvModel.text.toString())
+            assertEquals("100%", panel.binding.tvBattery.text.toString())
+            val picture = ContextCompat.getDrawable(activity, R.drawable.product_info_ms200)!!
+            assertEquals(picture.constantState, panel.binding.ivPrinter.drawable.constantState)
+        } finally {
+            PrinterRig.stop()
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.calravio.kodak.photoprinter
+
+import android.app.Dialog
+import android.net.DhcpInfo
+import android.net.wifi.WifiManager
+import android.os.Looper
+import app.dialog.BaseDialog
+import app.discovery.AccessoryControl
+import app.discovery.JobStatus
+import app.discovery.PrintTransferThread
+import com.calravio.kodak.photoprinter.ui.activities.MainActivity
+import com.calravio.ppvp.P2PService
+import com.calravio.ppvp.PrintService
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.printer.StandInPrinter
+
+/**
+ * The app started with the stand-in printer on this machine: the system starts the printer services
+ * MainActivity asks for, discovery finds the printer and the status link reads its model.
+ */
+object PrinterRig {
+    lateinit var printer: StandInPrinter
+
+    fun start(setUp: StandInPrinter.() -> Unit = {}): MainActivity {
+        reset()
+        printer = StandInPrinter().apply {
+            udpPort = Integer.getInteger("ppvp.discovery.port", 56070)
+            setUp()
+        }.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo())
+        val activity = AppStart.launchPastSplash()
+        Robolectric.buildService(P2PService::class.java).create()
+        Robolectric.buildService(PrintService::class.java).create()
+        check(waitFor(20_000) {
+            activity.getPrinterViewModel().isPrinterConnected.value == true && P2PService.getErrorStatus() == printer.modelCode
+        }) { "the stand-in printer was not connected" }
+        return activity
+    }
+
+    fun stop() {
+        P2PService.instance?.onDestroy()
+        PrintService.instance?.onDestroy()
+        AccessoryControl.instance?.connectionThread?.closeConnections()
+        PrintService.clearQueue()
+        printer.close()
+        reset()
+    }
+
+    /** Runs the main looper with the clock following real time (the printer works on other threads). */
+    fun waitFor(millis: Long, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    inline fun <reified T : Dialog> shown(): T? = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { it.isShowing }
+
+    private fun reset() {
+        P2PService.instance = null
+        P2PService.receiver = null
+        P2PService.devices.clear()
+        P2PService.pairedDevices.clear()
+        P2PService.listeners.clear()
+        P2PService.retryCount = 0
+        PrintService.instance = null
+        PrintService.jobQueue.clear()
+        PrintService.listeners.clear()
+        PrintService.currentJob = null
+        PrintService.currentWorker = null
+        PrintService.printing = false
+        AccessoryControl.instance = null
+        AccessoryControl.enabled = true
+        PrintTransferThread.lastCommandA = -1
+        PrintTransferThread.lastCommandB = -1
+        PrintTransferThread.lastCommandC = -1
+        PrintTransferThread.statusValue = 0
+        PrintTransferThread.idleCountdown = 0
+        JobStatus.state = 0
+        BaseDialog.SHOWN_DIALOGS.clear()
+    }
+}
