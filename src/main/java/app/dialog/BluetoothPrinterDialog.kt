@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.PermissionChecker
 import com.calravio.ppvp.P2PService
 
-class BluetoothPrinterDialog(private val activity: Activity) : BaseDialog(activity) {
+class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
     /**
      * From Android 12 (API 31), scanning and connecting need BLUETOOTH_SCAN and BLUETOOTH_CONNECT.
      * Older versions ask for location instead, together with storage.

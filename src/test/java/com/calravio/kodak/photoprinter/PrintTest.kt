@@ -97,7 +97,7 @@ class PrintTest {
         val screen = printOnScreen(activity, photo(Color.RED))
         assertTrue(waitFor(20_000) { screen.viewModel.printStage.value == PrintStage.YELLOW })
         screen.binding.containerLayout.performClick()
-        shown<PrinterAlertDialog>()!!.findViewById<TextView>(R.id.btn_ok).performClick()
+        shown<PrinterAlertDialog>()!!.requireViewById<TextView>(R.id.btn_ok).performClick()
         assertTrue(waitFor(5_000) { AppStart.screen(activity) !is PrintPreviewFragment2 })
         assertTrue(PrintService.getQueue().isEmpty())
         Thread.sleep(1000)
@@ -123,7 +123,7 @@ class PrintTest {
             PrintService.addPrintJob(file.path, 1, 1, 0, activity.getPrinterViewModel().selectedPrinter.value, 52, false)
             assertTrue("code $code", waitFor(10_000) { ShadowDialog.getShownDialogs().any { dialog.isInstance(it) && it.isShowing } })
             if (dialog == PrinterAlertDialog::class.java) {
-                val text = shown<PrinterAlertDialog>()!!.findViewById<TextView>(R.id.tv_content).text.toString()
+                val text = shown<PrinterAlertDialog>()!!.requireViewById<TextView>(R.id.tv_content).text.toString()
                 assertEquals(activity.getString(R.string.error) + ": " + activity.getString(R.string.restart_printer), text)
             }
             PrintService.cancelCurrentJob()

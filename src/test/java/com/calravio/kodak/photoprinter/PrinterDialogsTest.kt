@@ -41,7 +41,7 @@ class PrinterDialogsTest {
     }
 
     private fun tapFirstRow(dialog: BluetoothPrinterDialog): TextView {
-        val list = dialog.findViewById<RecyclerView>(R.id.rv_printer)
+        val list = dialog.requireViewById<RecyclerView>(R.id.rv_printer)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_printer_name)
@@ -54,12 +54,12 @@ class PrinterDialogsTest {
         val (dialog, device) = dialogWithOnePrinter()
         shadowOf(device).setCreatedBond(true)
         assertEquals(device.name, tapFirstRow(dialog).text.toString())
-        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.cl_loading).visibility)
+        assertEquals(View.VISIBLE, dialog.requireViewById<View>(R.id.cl_loading).visibility)
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
         RuntimeEnvironment.getApplication().sendBroadcast(
             Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
         idle(25)
-        assertEquals(View.GONE, dialog.findViewById<View>(R.id.cl_loading).visibility)
+        assertEquals(View.GONE, dialog.requireViewById<View>(R.id.cl_loading).visibility)
         assertEquals(0, ShadowDialog.getShownDialogs().count { it is BluetoothFailDialog })
     }
 
