@@ -2,6 +2,7 @@ package com.calravio.kodak.photoprinter
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ class StartApp {
     @Test
     fun run() {
         val firstStart = System.getProperty("app.firstStart", "true").toBoolean()
-        val activity = AppStart.launch(firstStart = firstStart, granted = !firstStart).get()
+        val activity = AppStart.launch(firstStart = firstStart, granted = !firstStart, pictures = samplePictures()).get()
         val end = System.currentTimeMillis() + 1000L * System.getProperty("app.seconds", "4").toLong()
         AppStart.runUntil { System.currentTimeMillis() > end }
         val root = activity.window.decorView
@@ -25,5 +26,19 @@ class StartApp {
         root.draw(Canvas(picture))
         File("target/screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${AppStart.screen(activity)?.javaClass?.simpleName}, picture: target/screen.png")
+    }
+
+    /** A few pictures in two albums for the device's media store. */
+    private fun samplePictures(): File {
+        val root = File("target/sample-pictures")
+        listOf("Camera" to Color.rgb(200, 60, 60), "Trips" to Color.rgb(60, 120, 200)).forEach { (album, colour) ->
+            File(root, album).mkdirs()
+            for (i in 1..3) {
+                val photo = Bitmap.createBitmap(1200, 1800, Bitmap.Config.ARGB_8888)
+                photo.eraseColor(colour + i * 0x202020)
+                File(root, "$album/photo$i.jpg").outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            }
+        }
+        return root
     }
 }
