@@ -31,11 +31,11 @@ class StartApp {
     /** A few pictures in two albums for the device's media store. */
     private fun samplePictures(): File {
         val root = File("target/sample-pictures")
-        listOf("Camera" to Color.rgb(200, 60, 60), "Trips" to Color.rgb(60, 120, 200)).forEach { (album, colour) ->
+        listOf("Camera" to 0, "Trips" to 1).forEach { (album, hue) ->
             File(root, album).mkdirs()
             for (i in 1..3) {
                 val photo = Bitmap.createBitmap(1200, 1800, Bitmap.Config.ARGB_8888)
-                photo.eraseColor(colour + i * 0x202020)
+                photo.eraseColor(Color.HSVToColor(floatArrayOf(hue * 180f + i * 40f, 0.7f, 0.9f)))
                 File(root, "$album/photo$i.jpg").outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
             }
         }
