@@ -24,8 +24,10 @@ class PhotoAdapter(val context: Context, callback: PhotoCallback) :
      * Adapter positions in the order they were selected. There are at most five entries, one for
      * each SELECTION_ICONS slot.
      */
+    @JvmField
     val selectedPositions = ArrayList<Int>()
 
+    @JvmField
     var selectionEnabled = true
     val multiSelect = true
 

@@ -74,7 +74,7 @@ class PhotosFragment : Fragment() {
      */
     val albumName by lazy { requireArguments().getString("key_album_name") }
 
-    private val viewModel by activityViewModels<MediaViewModel> {
+    private val mediaViewModel by activityViewModels<MediaViewModel> {
         MediaViewModelFactory(
             (requireActivity().application as CalravioApplication).appContainer.mediaRepository
         )
@@ -230,7 +230,7 @@ class PhotosFragment : Fragment() {
     }
 
     fun getViewModel(): MediaViewModel {
-        return viewModel
+        return mediaViewModel
     }
 
     /**
