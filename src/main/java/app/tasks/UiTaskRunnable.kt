@@ -71,7 +71,7 @@ class UiTaskRunnable(
             // Task 8: show the content, and the options layout except on PD460 and D600
             8 -> {
                 val fragment = target as TransformFragment
-                fragment.binding.layoutPrinterInfo.visibility = View.VISIBLE
+                fragment.binding.clRoot.visibility = View.VISIBLE
                 val paperSize = PrinterSettings.current
                 // On PD460 and D600 the options layout keeps the visibility it had; it is never
                 // hidden here.
