@@ -1,5 +1,7 @@
 package com.calravio.kodak.photoprinter
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.preview.HomeFragment
 import app.preview.PermissionFragment
 import app.preview.SplashFragment
@@ -21,10 +23,18 @@ class StartTest {
     }
 
     @Test
-    fun laterStartGoesToMainWithPermissionsElseToPermission() {
-        val main = AppStart.launchPastSplash()
-        assertTrue(AppStart.screen(main) is HomeFragment)
-        val asking = AppStart.launchPastSplash(granted = false)
-        assertTrue(AppStart.screen(asking) is PermissionFragment)
+    fun laterStartWithPermissionsGoesToMain() {
+        assertTrue(AppStart.screen(AppStart.launchPastSplash()) is HomeFragment)
+    }
+
+    /** Without the permissions the splash hands over to PERMISSION, which asks for the ones the code lists. */
+    @Test
+    fun laterStartWithoutPermissionsShowsPermission() {
+        val activity = AppStart.launch(granted = false).get()
+        val shown = ArrayList<Fragment>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) { shown += f }
+        }, false)
+        assertTrue(AppStart.runUntil { shown.any { it is PermissionFragment } })
     }
 }
