@@ -49,11 +49,11 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
       int defaultMode = EditTextFragment.DEFAULT_MODE;
       runtime.Intrinsics.f("this$0", fragment);
       System.out.print(color);
-      TextSticker sticker = fragment.selectedSticker;
+      TextSticker sticker = fragment.getSelectedSticker();
       if (sticker != null) {
          sticker.textPaint.setColor(color);
       }
-      View view = fragment.currentSticker;
+      View view = fragment.getCurrentSticker();
       runtime.Intrinsics.c(view);
       view.invalidate();
    }
