@@ -61,7 +61,6 @@ class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
 
     private val deviceObserver = CallbackHandler(4, this)
 
-    @JvmField
     val discoveryTimeout = SwitchRunnable(6, this)
 
     private val statusObserver = MultiCallback(4, this)

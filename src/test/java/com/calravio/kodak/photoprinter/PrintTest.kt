@@ -78,22 +78,25 @@ class PrintTest {
 
     @Test
     fun printScreenShowsEachStageThenGoesBack() {
-        val activity = PrinterRig.start { passMillis = 400 }
+        val activity = PrinterRig.start { PrinterRig.passMillis(this, 1500) }
         val screen = printOnScreen(activity, photo(Color.RED))
         val binding = screen.binding as PrintProgressBinding
         val texts = HashSet<String>()
+        var animated = false
         assertTrue(waitFor(30_000) {
             texts += binding.processText.text.toString()
+            animated = animated || binding.includedToolbar.ivPreviewItem.foreground != null
             AppStart.screen(activity) !is PrintPreviewFragment2
         })
         val stages = listOf(R.string.print_yellow, R.string.print_magenta, R.string.print_cyan, R.string.print_laminating)
         assertTrue(texts.toString(), texts.containsAll(stages.map { activity.getString(it) }))
+        assertTrue("ink-stage frames over the photo", animated)
         assertEquals(1, printer.jobs.size)
     }
 
     @Test
     fun cancelOnThePrintScreenClearsTheQueue() {
-        val activity = PrinterRig.start { passMillis = 3000 }
+        val activity = PrinterRig.start { PrinterRig.passMillis(this, 3000) }
         val screen = printOnScreen(activity, photo(Color.RED))
         assertTrue(waitFor(20_000) { screen.viewModel.printStage.value == PrintStage.YELLOW })
         screen.binding.containerLayout.performClick()

@@ -13,6 +13,7 @@ import com.calravio.ppvp.P2PService
 import com.calravio.ppvp.PrintService
 import java.time.Duration
 import org.robolectric.Robolectric
+import printer.PrinterSettings
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -20,7 +21,7 @@ import standin.printer.StandInPrinter
 
 /**
  * The app started with the stand-in printer on this machine: the system starts the printer services
- * MainActivity asks for, discovery finds the printer and the status link reads its model.
+ * MainActivity asks for, discovery finds the printer and the status link reads its model code, which selects the model.
  */
 object PrinterRig {
     lateinit var printer: StandInPrinter
@@ -37,7 +38,7 @@ object PrinterRig {
         Robolectric.buildService(P2PService::class.java).create()
         Robolectric.buildService(PrintService::class.java).create()
         check(waitFor(20_000) {
-            activity.getPrinterViewModel().isPrinterConnected.value == true && P2PService.getErrorStatus() == printer.modelCode
+            activity.getPrinterViewModel().isPrinterConnected.value == true && PrinterSettings.printerCode == printer.modelCode
         }) { "the stand-in printer was not connected" }
         return activity
     }
@@ -61,6 +62,10 @@ object PrinterRig {
         }
         return false
     }
+
+    /** The stand-in's pause between colour passes (its field passMillis, requested from transport). */
+    fun passMillis(printer: StandInPrinter, millis: Long) =
+        StandInPrinter::class.java.getField("passMillis").setLong(printer, millis)
 
     inline fun <reified T : Dialog> shown(): T? = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { it.isShowing }
 
