@@ -48,7 +48,7 @@ object PrinterRig {
         PrintService.instance?.onDestroy()
         AccessoryControl.instance?.connectionThread?.closeConnections()
         PrintService.clearQueue()
-        printer.close()
+        if (::printer.isInitialized) printer.close()
         reset()
     }
 
