@@ -78,7 +78,8 @@ class PrinterDialogsTest {
         val activity = PrinterRig.start()
         try {
             val panel = activity.findViewById<PrinterInfoView>(R.id.view_printer_info)
-            PrinterRig.waitFor(5_000) { panel.binding.tvName.text.toString() == printer.name }
+            // The panel follows the printer list, which MainActivity hears again at least every 5 s.
+            PrinterRig.waitFor(10_000) { panel.binding.tvModel.text.toString() == "MS200" }
             assertEquals(printer.name, panel.binding.tvName.text.toString())
             assertEquals("MS200", panel.binding.tvModel.text.toString())
             assertEquals("100%", panel.binding.tvBattery.text.toString())

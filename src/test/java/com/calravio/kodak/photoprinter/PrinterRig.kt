@@ -30,6 +30,7 @@ object PrinterRig {
         reset()
         printer = StandInPrinter().apply {
             udpPort = Integer.getInteger("ppvp.discovery.port", 56070)
+            bindAddress = System.getProperty("ppvp.discovery.address", "127.0.0.1")
             setUp()
         }.start()
         val app = RuntimeEnvironment.getApplication()
