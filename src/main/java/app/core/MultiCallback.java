@@ -89,7 +89,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     ((ConstraintLayout) bluetoothPrinterDialog.findViewById(R.id.cl_loading)).setVisibility(8);
                     // Cancels the pending discoveryTimeout so it cannot fire after loading has
                     // already ended.
-                    bluetoothPrinterDialog.getHandler().removeCallbacks(bluetoothPrinterDialog.discoveryTimeout);
+                    bluetoothPrinterDialog.getHandler().removeCallbacks(bluetoothPrinterDialog.getDiscoveryTimeout());
                 }
                 break;
             // The adapter keeps a reference to the emitted list itself, not a copy.
