@@ -191,13 +191,14 @@ public class PrintService extends Service {
 
 				AccessoryControl.enabled = true;
 				currentWorker = null;
+				PeerInfo printed = currentJob;
 				currentJob = null;
 
 
 				try {
-					// Removes the head. The queue may already be empty after clearQueue or a
-					// finished status; remove then throws, and that is ignored.
-					jobQueue.remove();
+					// Removes the printed job, which clearQueue or a finished status may already
+					// have removed (the head is then the next job, which stays).
+					jobQueue.remove(printed);
 
 				} catch (Exception ex) {
 
