@@ -55,11 +55,6 @@ object EditRun {
 
     /** From the app's start: the photo picked, PREVIEW shown, its edit button pressed. */
     fun openEdit(): MainActivity {
-        // GPUImage refuses to start unless the device reports OpenGL ES 2.0 (PREVIEW and the edit
-        // panels hold GPUImage views).
-        val info = ConfigurationInfo().apply { reqGlEsVersion = 0x20000 }
-        val am = RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        shadowOf(am).setDeviceConfigurationInfo(info)
         val activity = AppStart.launchPastSplash()
         val uri = photo()
         // MAIN has put up its photo list, where the photo is picked
