@@ -20,7 +20,10 @@ public final class SignInStandIn {
     private SignInStandIn() {
     }
 
-    /** Facebook: the SDK's current access token for the user (the SDK is set up first if needed). */
+    /**
+     * Facebook: the SDK's current access token for the user. The SDK is set up first if needed and
+     * fully initialized, as a login does (Graph requests are refused before that).
+     */
     public static void facebook(Context context, String userId, String token) {
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId("standin-app");
@@ -29,6 +32,7 @@ public final class SignInStandIn {
             FacebookSdk.setAutoLogAppEventsEnabled(false);
             FacebookSdk.sdkInitialize(context.getApplicationContext());
         }
+        FacebookSdk.fullyInitialize();
         AccessToken.setCurrentAccessToken(new AccessToken(token, FacebookSdk.getApplicationId(), userId,
                 Collections.singletonList("user_photos"), null, null, null,
                 new Date(System.currentTimeMillis() + 3_600_000L), new Date(), null, null));

@@ -62,6 +62,7 @@ class PhotosTest {
         val adapter = list.adapter as AlbumAdapter
         assertTrue(Ui.until { adapter.itemCount == 2 })
         assertEquals(listOf("ALL", "Trip", "Camera"), adapter.albums.map { it.name })
+        list.scrollToPosition(1)
         Ui.until { list.findViewHolderForAdapterPosition(1) != null }
         (list.findViewHolderForAdapterPosition(1) as AlbumAdapter.AlbumViewHolder).binding.image.performClick()
         val album = Ui.shown<PhotosFragment>(activity)
@@ -76,12 +77,15 @@ class PhotosTest {
         Pictures.deviceWith("Camera" to 2, "Trip" to 1)
         AppStart.launchPastSplash()
         val select = Robolectric.buildActivity(SelectImageActivity::class.java).setup().get()
-        val albums = select.findViewById<RecyclerView>(R.id.rv_albumss)
+        val content = select.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        val albums = androidx.databinding.DataBindingUtil.getBinding<app.databinding.MenuBinding>(content)!!.recyclerView
         val albumAdapter = albums.adapter as AlbumPickerAdapter
         assertTrue(Ui.until { albumAdapter.itemCount == 2 })
+        albums.scrollToPosition(1)
         Ui.until { albums.findViewHolderForAdapterPosition(1) != null }
         (albums.findViewHolderForAdapterPosition(1) as AlbumPickerAdapter.AlbumPickerViewHolder).binding.image.performClick()
         val photos = select.findViewById<RecyclerView>(R.id.rv_photos)
+        photos.scrollToPosition(1)
         Ui.until { photos.findViewHolderForAdapterPosition(1) != null }
         (photos.findViewHolderForAdapterPosition(1) as PhotoAdapter2.PhotoViewHolder).binding.marker.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(select).resultCode)
@@ -93,6 +97,7 @@ class PhotosTest {
 object Photos {
     /** Taps the photo at [position] of a PhotosFragment grid. */
     fun tap(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
         Ui.until { list.findViewHolderForAdapterPosition(position) != null }
         (list.findViewHolderForAdapterPosition(position) as PhotoAdapter.PhotoViewHolder).binding.marker.performClick()
         Ui.until { true }

@@ -26,7 +26,9 @@ object Pictures {
                 file.setLastModified(time)
             }
         }
-        ShadowContentResolver.registerProviderInternal("media", MediaStoreStandIn(dir))
+        val provider = MediaStoreStandIn(dir)
+        provider.attachInfo(RuntimeEnvironment.getApplication(), android.content.pm.ProviderInfo().apply { authority = "media" })
+        ShadowContentResolver.registerProviderInternal("media", provider)
         return dir
     }
 

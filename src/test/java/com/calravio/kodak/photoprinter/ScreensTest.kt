@@ -53,13 +53,10 @@ class ScreensTest {
 
     @Test
     fun permissionScreenGrantedGoesToMain() {
-        val activity = AppStart.launchPastSplash(granted = false)
-        assertTrue(AppStart.screen(activity) is PermissionFragment)
-        val request = shadowOf(activity).lastRequestedPermission
-        assertTrue(request.requestedPermissions.contains(android.Manifest.permission.READ_MEDIA_IMAGES))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        val activity = AppStart.launch(granted = false).get()
+        Ui.answerPermissions(activity, grant = true) // the notification prompt of the start
+        assertTrue(Ui.until { AppStart.screen(activity) is PermissionFragment && Ui.asked(activity, android.Manifest.permission.READ_MEDIA_IMAGES) })
+        Ui.answerPermissions(activity, grant = true)
         assertTrue(Ui.until { AppStart.screen(activity) is HomeFragment })
     }
 
@@ -145,9 +142,24 @@ object Ui {
     }
 
     fun openMore(activity: MainActivity): MoreFragment {
+        shown<app.preview.PhotosFragment>(activity)
         (AppStart.screen(activity) as HomeFragment).binding.ivFour.performClick()
         Ui.until { AppStart.screen(activity) is MoreFragment }
         return AppStart.screen(activity) as MoreFragment
+    }
+
+    fun asked(activity: MainActivity, permission: String) =
+        shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(permission) == true
+
+    /** The user answers the app's last permission request (the system delivers the result as on a device). */
+    fun answerPermissions(activity: MainActivity, grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        val names = request.requestedPermissions
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        val results = IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, android.app.Activity.RESULT_OK, data)
     }
 
     /** The data of the next activity the app started, which must have [action]. */

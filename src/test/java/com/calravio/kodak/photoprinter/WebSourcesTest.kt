@@ -34,10 +34,11 @@ class WebSourcesTest {
     fun facebookPhotosListedAcrossPagesAndPicked() {
         val server = FacebookGraphStandIn(webPictures(), "1001", "fb-token").apply { pageSize = 2 }
         StandInTls.trustInThisProcess()
+        AndroidHttps.install()
         try {
             val activity = AppStart.launchPastSplash()
-            SignInStandIn.facebook(activity, "1001", "fb-token")
             FacebookSdk.setFacebookDomain(server.domain())
+            SignInStandIn.facebook(activity, "1001", "fb-token")
             pickFromSource(activity, "calravio_facebook_photo") { it.iconFirst }
         } finally {
             server.stop()
