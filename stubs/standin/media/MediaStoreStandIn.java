@@ -34,6 +34,14 @@ public final class MediaStoreStandIn extends ContentProvider {
         this.root = root;
     }
 
+    /** A stand-in attached to the app, as Android attaches the media provider (needed to open its files). */
+    public MediaStoreStandIn(android.content.Context context, File root) {
+        this(root);
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        attachInfo(context, info);
+    }
+
     @Override
     public boolean onCreate() {
         return true;

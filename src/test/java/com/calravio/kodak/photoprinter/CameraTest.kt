@@ -33,6 +33,7 @@ class CameraTest {
     @Test
     fun photoComesBackUprightIsSavedAndPrintOpensPreviewWithIt() {
         val device = Pictures.deviceWith("Camera" to 1)
+        Ui.glDevice()
         val app = RuntimeEnvironment.getApplication()
         // The system camera: an app that takes ACTION_IMAGE_CAPTURE, on a device with a camera.
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)

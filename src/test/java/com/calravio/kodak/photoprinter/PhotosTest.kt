@@ -32,6 +32,7 @@ class PhotosTest {
     @Test
     fun photosListedFivePickedInOrderSixthRefusedClearedAndPreviewOpened() {
         Pictures.deviceWith("Camera" to 4, "Trip" to 3)
+        Ui.glDevice()
         val activity = AppStart.launchPastSplash()
         val photos = Ui.shown<PhotosFragment>(activity)
         val adapter = photos.dataBinding.photoList.adapter as PhotoAdapter

@@ -26,9 +26,7 @@ object Pictures {
                 file.setLastModified(time)
             }
         }
-        val provider = MediaStoreStandIn(dir)
-        provider.attachInfo(RuntimeEnvironment.getApplication(), android.content.pm.ProviderInfo().apply { authority = "media" })
-        ShadowContentResolver.registerProviderInternal("media", provider)
+        ShadowContentResolver.registerProviderInternal("media", MediaStoreStandIn(RuntimeEnvironment.getApplication(), dir))
         return dir
     }
 

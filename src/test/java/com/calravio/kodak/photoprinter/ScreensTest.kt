@@ -148,6 +148,12 @@ object Ui {
         return AppStart.screen(activity) as MoreFragment
     }
 
+    /** The device reports OpenGL ES 2.0, as phones do (PREVIEW's GPUImageView needs it). */
+    fun glDevice() {
+        val am = RuntimeEnvironment.getApplication().getSystemService(android.app.ActivityManager::class.java)
+        shadowOf(am).setDeviceConfigurationInfo(android.content.pm.ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+    }
+
     fun asked(activity: MainActivity, permission: String) =
         shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(permission) == true
 

@@ -80,6 +80,7 @@ class WebSourcesTest {
 
     /** MAIN -> the sources panel -> [source]'s album: all three photos listed, the second one picked into PREVIEW. */
     private fun pickFromSource(activity: MainActivity, source: String, icon: (PanelBaseBinding) -> android.view.View) {
+        Ui.glDevice()
         Ui.shown<PhotosFragment>(activity)
         util.showFragment(activity, SnsFragment().apply { listener = AppStart.screen(activity) as HomeFragment })
         icon(Ui.binding(Ui.shown<SnsFragment>(activity))).performClick()
