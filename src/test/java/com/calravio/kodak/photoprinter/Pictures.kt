@@ -26,7 +26,7 @@ object Pictures {
                 file.setLastModified(time)
             }
         }
-        ShadowContentResolver.registerProviderInternal("media", MediaStoreStandIn(dir))
+        ShadowContentResolver.registerProviderInternal("media", MediaStoreStandIn(RuntimeEnvironment.getApplication(), dir))
         return dir
     }
 

@@ -34,10 +34,11 @@ class WebSourcesTest {
     fun facebookPhotosListedAcrossPagesAndPicked() {
         val server = FacebookGraphStandIn(webPictures(), "1001", "fb-token").apply { pageSize = 2 }
         StandInTls.trustInThisProcess()
+        AndroidHttps.install()
         try {
             val activity = AppStart.launchPastSplash()
-            SignInStandIn.facebook(activity, "1001", "fb-token")
             FacebookSdk.setFacebookDomain(server.domain())
+            SignInStandIn.facebook(activity, "1001", "fb-token")
             pickFromSource(activity, "calravio_facebook_photo") { it.iconFirst }
         } finally {
             server.stop()
@@ -79,6 +80,7 @@ class WebSourcesTest {
 
     /** MAIN -> the sources panel -> [source]'s album: all three photos listed, the second one picked into PREVIEW. */
     private fun pickFromSource(activity: MainActivity, source: String, icon: (PanelBaseBinding) -> android.view.View) {
+        Ui.glDevice()
         Ui.shown<PhotosFragment>(activity)
         util.showFragment(activity, SnsFragment().apply { listener = AppStart.screen(activity) as HomeFragment })
         icon(Ui.binding(Ui.shown<SnsFragment>(activity))).performClick()
