@@ -1,9 +1,12 @@
 package app.preview
 
+import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
+import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.DhcpInfo
 import android.net.Uri
@@ -45,10 +48,14 @@ import standin.printer.StandInPrinter
 class PreviewTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private var printer: StandInPrinter? = null
+    private var screen: MainActivity? = null
 
     @Before
     fun setUp() {
         PrinterSettings.setModel(PaperSize.PD460)
+        // GPUImage (PREVIEW's retro view) starts only on a device that reports OpenGL ES 2.0.
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
     }
 
     @After
@@ -79,8 +86,12 @@ class PreviewTest {
 
         page.binding.llImageScaleBorder.performClick()
         assertTrue(preview.bitmapCache[0]!!.isFrame)
-        settle { page.binding.rvFrame.findViewHolderForAdapterPosition(2) != null }
-        page.binding.rvFrame.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        // The page is bound again once its scale animation ends: the new holder lists the frames.
+        val frames = { page<FramePreviewAdapter.ViewHolder>(preview, 0).binding.rvFrame }
+        settle { frames().adapter != null }
+        frames().scrollToPosition(2)
+        settle { frames().findViewHolderForAdapterPosition(2) != null }
+        frames().findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         settle { preview.bitmapCache[0]!!.isBorderFrame }
         // frame02 is a blue ring: it now covers the page's corner.
         assertEquals(200, Color.blue(preview.bitmapCache[0]!!.bitmap.getPixel(0, 0)))
@@ -141,9 +152,14 @@ class PreviewTest {
     /** MAIN hands the picked photos to PREVIEW (PhotosFragment.openPreview); each page loads its bitmap. */
     private fun openPreview(multi: Boolean, vararg photos: MediaModel): Pair<MainActivity, PreviewFragment> {
         val activity = AppStart.launchPastSplash()
-        val grid = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<PhotosFragment>().first()
-        grid.openPreview(arrayListOf(*photos), multi)
+        screen = activity
+        var grid: PhotosFragment? = null
+        settle {
+            grid = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<PhotosFragment>().firstOrNull()
+            grid != null
+        }
+        grid!!.openPreview(arrayListOf(*photos), multi)
         settle { (AppStart.screen(activity) as? PreviewFragment)?.bitmapCache?.size == photos.size }
         return activity to AppStart.screen(activity) as PreviewFragment
     }
@@ -154,12 +170,16 @@ class PreviewTest {
         return pages.findViewHolderForAdapterPosition(position) as T
     }
 
-    /** Runs the main looper's clock and real time (for image loading on other threads) until [done] holds. */
+    /**
+     * Runs the main looper's clock and real time (for image loading on other threads) until [done]
+     * holds, drawing the screen each step as the display would (view animations advance on draws).
+     */
     private fun settle(seconds: Long = 10, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            screen?.window?.decorView?.let { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
             Thread.sleep(20)
         }
     }
