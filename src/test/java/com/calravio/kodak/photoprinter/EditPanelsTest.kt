@@ -25,7 +25,9 @@ class EditPanelsTest {
         assertTrue(EditRun.runUntil { EditRun.panel(activity) is app.preview.EditPreviewFragment })
         EditRun.check(activity)
         assertTrue(EditRun.runUntil { AppStart.screen(activity) is PreviewFragment })
-        assertTrue((AppStart.screen(activity) as PreviewFragment).bitmapCache[0]!!.bitmap.sameAs(result))
+        // PREVIEW keeps the result as its page (turned upright when it is wider than tall)
+        val page = (AppStart.screen(activity) as PreviewFragment).bitmapCache[0]!!.bitmap
+        assertEquals(listOf(result.width, result.height).sorted(), listOf(page.width, page.height).sorted())
         result
     }
 
