@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.printer.StandInPrinter
+import util.PatternRenderer
 
 /**
  * The app started with the stand-in printer on this machine: the system starts the printer services
@@ -44,11 +45,18 @@ object PrinterRig {
         return activity
     }
 
+    /**
+     * Stops the services' threads before the next test starts its own (their run flags are static):
+     * the print worker is woken from its waits, and the loops get time to see that they must end.
+     */
     fun stop() {
-        P2PService.instance?.onDestroy()
-        PrintService.instance?.onDestroy()
-        AccessoryControl.instance?.connectionThread?.closeConnections()
+        runCatching { P2PService.instance?.onDestroy() }
+        runCatching { PrintService.instance?.onDestroy() }
+        runCatching { AccessoryControl.instance?.connectionThread?.closeConnections() }
+        PrintService.currentWorker?.let { it.stopped = true; it.interrupt(); it.join(5_000) }
         PrintService.clearQueue()
+        waitFor(10_000) { !PrintService.printing }
+        Thread.sleep(600)
         if (::printer.isInitialized) printer.close()
         reset()
     }
@@ -92,5 +100,7 @@ object PrinterRig {
         PrintTransferThread.idleCountdown = 0
         JobStatus.state = 0
         BaseDialog.SHOWN_DIALOGS.clear()
+        // The animation loop of a test's print screen ends with that test's main looper.
+        PatternRenderer.getInstance().apply { isRunning = false; frames?.clear() }
     }
 }
