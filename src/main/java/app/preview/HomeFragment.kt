@@ -24,6 +24,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.dialog.BluetoothPrinterDialog
 import app.dialog.LocationDisabledDialog
+import app.core.UiCallback
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
 import com.calravio.kodak.photoprinter.ui.activities.MainActivity
@@ -216,6 +217,8 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
                 binding.clRoot.visibility = View.GONE
             }
         }
+        // The chosen printer feeds the printer panel (model picture, name, battery).
+        printerViewModel.selectedPrinter.observe(viewLifecycleOwner, UiCallback(8, this))
         // The first-start flag is cleared on every view creation, not just the first.
         val sharedPref = requireContext().getSharedPreferences("calravio.preference", Context.MODE_PRIVATE)
         sharedPref.edit {
