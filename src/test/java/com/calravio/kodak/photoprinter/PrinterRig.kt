@@ -29,11 +29,13 @@ object PrinterRig {
 
     fun start(setUp: StandInPrinter.() -> Unit = {}): MainActivity {
         reset()
+        // Kept before it starts, so that stop() releases whatever part of it did start.
         printer = StandInPrinter().apply {
             udpPort = Integer.getInteger("ppvp.discovery.port", 56070)
             bindAddress = System.getProperty("ppvp.discovery.address", "127.0.0.1")
             setUp()
-        }.start()
+        }
+        printer.start()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo())
         val activity = AppStart.launchPastSplash()
@@ -57,7 +59,7 @@ object PrinterRig {
         PrintService.clearQueue()
         waitFor(10_000) { !PrintService.printing }
         Thread.sleep(600)
-        if (::printer.isInitialized) printer.close()
+        if (::printer.isInitialized) runCatching { printer.close() }
         reset()
     }
 
