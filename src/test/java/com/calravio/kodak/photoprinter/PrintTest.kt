@@ -15,6 +15,7 @@ import app.dialog.PaperUnrecognizedDialog
 import app.dialog.PrinterAlertDialog
 import app.dialog.RemovePhotoDialog
 import app.dialog.TemperatureWarningDialog
+import app.preview.PrintPreviewFragment
 import app.preview.PrintPreviewFragment2
 import app.ui.runnables.PrintViewModel.PrintStage
 import app.ui.runnables.PrintViewModel.PrintState
@@ -66,12 +67,20 @@ class PrintTest {
         assertTrue(Color.red(centre) > 200 && Color.green(centre) < 60)
     }
 
+    /** Three pages, with the MULTI_PRINT screen as the preview opens it; it closes when the run ends. */
     @Test
     fun threePhotosArePrintedInOrder() {
         val activity = PrinterRig.start()
         val colours = listOf(Color.RED, Color.GREEN, Color.BLUE)
-        activity.configureBitmapsPrint(LinkedHashMap(colours.withIndex().associate { (i, c) -> i to photo(c) }))
+        val pages = colours.map { photo(it) }
+        activity.configureBitmapsPrint(LinkedHashMap(pages.withIndex().associate { (i, p) -> i to p }))
+        assertTrue(waitFor(20_000) { activity.getPrinterViewModel().printState.value == PrintState.PRINT })
+        val navigator = (activity.application as CalravioApplication).appContainer.navigator
+        val arguments = Bundle().apply { putParcelableArrayList("key_image_bitmap", ArrayList(pages)); putInt("key_image_index", 0) }
+        navigator.navigate(activity, Destination.MULTI_PRINT, arguments, true)
+        assertTrue(waitFor(5_000) { AppStart.screen(activity) is PrintPreviewFragment })
         assertTrue(waitFor(60_000) { printer.jobs.size == 3 && PrintService.getQueue().isEmpty() })
+        assertTrue(waitFor(5_000) { AppStart.screen(activity) !is PrintPreviewFragment })
         val centres = printer.jobs.map { page(it).getPixel(320, 512) }
         assertEquals(listOf(0, 1, 2), centres.map { c -> listOf(Color.red(c), Color.green(c), Color.blue(c)).let { it.indexOf(it.max()) } })
     }
