@@ -51,6 +51,8 @@ public final class StandInPrinter implements Closeable {
     public volatile int errorDetail;
     /** When set, a firmware update ends with 19/2 (failed) instead of 19/1. */
     public volatile boolean firmwareFails;
+    /** Pause after each colour-pass report, as a printer takes its time per pass (0: none). */
+    public volatile long passMillis;
 
     /** Every byte received on every connection, in order. */
     public final ByteArrayOutputStream received = new ByteArrayOutputStream();
@@ -196,6 +198,7 @@ public final class StandInPrinter implements Closeable {
                         } else {
                             for (int colour = 0; colour < 4; colour++) {
                                 send(out, 4, 3, 1, copies, new byte[] {0, 0, 0, 0, 0, 0, 0, (byte) colour});
+                                Thread.sleep(passMillis);
                             }
                             jobs.add(job);
                             send(out, 4, 6, 0, 0, null);

@@ -161,7 +161,6 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
             6 -> {
                 with((target as BluetoothPrinterDialog)) {
                     (activity.application as CalravioApplication).appContainer.printerRepository.isConnecting.postValue(false)
-                    BluetoothFailDialog(activity).show()
                     var n = BluetoothFailDialog(activity)
                     n.show()
                     findViewById<ConstraintLayout>(R.id.cl_loading).visibility =

@@ -87,7 +87,7 @@ class PrintTest {
 
     @Test
     fun printScreenShowsEachStageThenGoesBack() {
-        val activity = PrinterRig.start { PrinterRig.passMillis(this, 1500) }
+        val activity = PrinterRig.start { passMillis = 1500 }
         val screen = printOnScreen(activity, photo(Color.RED))
         val binding = screen.binding as PrintProgressBinding
         val texts = HashSet<String>()
@@ -105,7 +105,7 @@ class PrintTest {
 
     @Test
     fun cancelOnThePrintScreenClearsTheQueue() {
-        val activity = PrinterRig.start { PrinterRig.passMillis(this, 3000) }
+        val activity = PrinterRig.start { passMillis = 3000 }
         val screen = printOnScreen(activity, photo(Color.RED))
         assertTrue(waitFor(20_000) { screen.viewModel.printStage.value == PrintStage.YELLOW })
         screen.binding.containerLayout.performClick()

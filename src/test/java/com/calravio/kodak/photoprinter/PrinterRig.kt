@@ -74,10 +74,6 @@ object PrinterRig {
         return false
     }
 
-    /** The stand-in's pause between colour passes (its field passMillis, requested from transport). */
-    fun passMillis(printer: StandInPrinter, millis: Long) =
-        StandInPrinter::class.java.getField("passMillis").setLong(printer, millis)
-
     inline fun <reified T : Dialog> shown(): T? = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { it.isShowing }
 
     private fun reset() {
