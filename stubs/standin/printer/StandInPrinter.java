@@ -85,7 +85,7 @@ public final class StandInPrinter implements Closeable {
             server.close();
         } catch (Exception ignored) {
         }
-        udp.close();
+        if (udp != null) udp.close();
         synchronized (clients) {
             for (Socket s : clients) {
                 try {
