@@ -14,6 +14,8 @@ import ui.viewmodel.PrinterViewModel
  */
 class FirmwareUpdater(private val activity: MainActivity, private val viewModel: PrinterViewModel) {
     fun startUpdate() {
+        // One firmware job at a time: the printer list reports the old firmware until it is replaced.
+        if (PrintService.getQueue().any { it.lastSeen >= 0 }) return
         val modelCode = P2PService.getErrorStatus()
         val device = viewModel.selectedPrinter.value as DeviceEntry? ?: return
         val family = FAMILIES.lastOrNull { it <= modelCode } ?: return
