@@ -52,6 +52,13 @@ object PrinterRig {
      * the print worker is woken from its waits, and the loops get time to see that they must end.
      */
     fun stop() {
+        endServices()
+        if (::printer.isInitialized) runCatching { printer.close() }
+        reset()
+    }
+
+    /** The app's printer services of an earlier test end (their state is static, their threads run on). */
+    fun endServices() {
         runCatching { P2PService.instance?.onDestroy() }
         runCatching { PrintService.instance?.onDestroy() }
         runCatching { AccessoryControl.instance?.connectionThread?.closeConnections() }
@@ -59,7 +66,6 @@ object PrinterRig {
         PrintService.clearQueue()
         waitFor(10_000) { !PrintService.printing }
         Thread.sleep(600)
-        if (::printer.isInitialized) runCatching { printer.close() }
         reset()
     }
 
