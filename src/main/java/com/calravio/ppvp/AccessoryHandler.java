@@ -140,6 +140,9 @@ public class AccessoryHandler extends Activity {
 	@Override
 	public final void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// Started for an attached accessory: P2PService's scan then opens the session on it.
+		P2PService.accessoryMode = true;
+		if (usbManager == null) usbManager = (UsbManager) getSystemService(USB_SERVICE);
 	}
 
 	@Override
