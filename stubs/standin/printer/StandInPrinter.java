@@ -4,8 +4,8 @@
  * app listens for replies) and speaks the printer side of the TCP protocol (8-byte frames: cmd, sub,
  * p1, p2, big-endian payload length): it speaks first with its firmware, model code and battery,
  * takes a print job through data requests 8/9 (firmware through 16, 17/18 and the result 19),
- * reports the colour passes (4/3) and the end (4/6), answers pings (3), and reports an error (4/4,
- * code in p1) while one is set. It records every byte it receives and each job it took.
+ * reports the colour passes (4/3) and the end (4/6), answers pings (3: ready while idle), speaks first
+ * again on 100 (a kept link taken up again), and reports an error (4/4, code in p1) while one is set. It records every byte it receives and each job it took.
  *
  * Start: java -cp target/classes standin.printer.StandInPrinter [--name N] [--type T]
  *        [--battery B] [--model M] [--firmware MAJOR.MINOR] [--tcp-port P] [--udp-port U]
@@ -141,7 +141,7 @@ public final class StandInPrinter implements Closeable {
             socket.setSoTimeout(200);
             DataInputStream in = new DataInputStream(socket.getInputStream());
             OutputStream out = socket.getOutputStream();
-            send(out, 2, firmwareMajor, firmwareMinor, modelCode, new byte[] {0, (byte) (battery >> 8), (byte) battery});
+            sendInfo(out);
             byte[] job = null;
             boolean fw = false;
             int next = 0, copies = 1;
@@ -201,19 +201,25 @@ public final class StandInPrinter implements Closeable {
                                 Thread.sleep(passMillis);
                             }
                             jobs.add(job);
+                            job = null;
                             send(out, 4, 6, 0, 0, null);
                         }
                         break;
-                    case 3: // ping: the current state
+                    case 3: // ping: the current state (ready while no job is under way)
                         if (errorCode != 0) sendError(out);
+                        else if (job == null) send(out, 4, 1, battery >> 8, battery & 255, new byte[] {2});
                         else send(out, 4, 2, 0, 0, null);
                         break;
                     case 11: // cancel
                         cancels++;
                         waiting = false;
+                        job = null;
                         send(out, 4, 6, 0, 0, null);
                         break;
-                    default: // 1 (done acknowledged), 7, 84, 100...: nothing to answer
+                    case 100: // a link kept open (Bluetooth) is taken up again: speak first once more
+                        sendInfo(out);
+                        break;
+                    default: // 1 (done acknowledged), 7, 84, 101...: nothing to answer
                         break;
                 }
             }
@@ -232,6 +238,10 @@ public final class StandInPrinter implements Closeable {
             p[4 + i] = (byte) (size >> (24 - 8 * i));
         }
         send(out, fw ? 17 : 8, 0, 0, 0, p);
+    }
+
+    private void sendInfo(OutputStream out) throws IOException {
+        send(out, 2, firmwareMajor, firmwareMinor, modelCode, new byte[] {0, (byte) (battery >> 8), (byte) battery});
     }
 
     private void sendError(OutputStream out) throws IOException {

@@ -35,12 +35,18 @@ public final class AccessorySession {
                 byte[] buffer = new byte[16384];
                 try {
                     for (int n; active && (n = fromAccessory.read(buffer)) >= 0; ) {
-                        Socket socket = link;
-                        if (socket != null) {
+                        // What the printer sends goes to the worker linked now, or waits for the next.
+                        while (active) {
+                            Socket socket = link;
+                            if (socket == null) {
+                                Thread.sleep(10);
+                                continue;
+                            }
                             try {
                                 socket.getOutputStream().write(buffer, 0, n);
+                                break;
                             } catch (Exception e) {
-                                disconnect();
+                                if (link == socket) disconnect();
                             }
                         }
                     }

@@ -110,6 +110,8 @@ class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
             BluetoothDeviceAdapter.OnDeviceSelectedListener {
             override fun onDeviceSelected(device: BluetoothDevice) {
                 ((activity.getApplication() as CalravioApplication)).appContainer.printerRepository.isConnecting.setValue(true)
+                // A Bluetooth printer is chosen: the printer service now also looks for it (RFCOMM).
+                P2PService.useBluetooth = true
                 val handler = getHandler()
                 val timeout = discoveryTimeout
                 // Removing the timeout before posting it again leaves at most one pending, even

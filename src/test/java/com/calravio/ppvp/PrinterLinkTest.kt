@@ -1,6 +1,8 @@
 package com.calravio.ppvp
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.hardware.usb.UsbAccessory
 import android.hardware.usb.UsbManager
 import android.net.wifi.WpsInfo
@@ -8,7 +10,9 @@ import android.net.wifi.p2p.WifiP2pConfig
 import android.net.wifi.p2p.WifiP2pDevice
 import android.net.wifi.p2p.WifiP2pDeviceList
 import android.net.wifi.p2p.WifiP2pManager
+import com.calravio.kodak.photoprinter.AccessoryToStandIn
 import com.calravio.kodak.photoprinter.PrinterRig
+import com.calravio.kodak.photoprinter.data.model.BitmapInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.io.RandomAccessFile
+import org.robolectric.annotation.Config
 
 /** The two direct printer links: Wi-Fi Direct auto-connect and the USB accessory. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,17 +31,7 @@ class PrinterLinkTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() {
-        PrinterRig.endServices()
-        // The relay thread blocks reading the accessory: once the session is stopped, one byte lets it end.
-        AccessoryHandler.stopSession()
-        AccessoryHandler.session?.descriptor?.let { RandomAccessFile(accessoryFile(), "rw").use { it.write(0) } }
-        AccessoryHandler.resetAccessory()
-        accessoryFile().delete()
-        AccessoryHandler.usbManager = null
-        AccessoryHandler.last_close = 0
-        P2PService.accessoryMode = false
-    }
+    fun tearDown() = PrinterRig.stop()
 
     /** One peer whose name matches is connected with push-button WPS as a client; two are left alone. */
     @Test
@@ -67,23 +60,26 @@ class PrinterLinkTest {
         assertEquals(1, configs.size)
     }
 
-    /** The accessory-attached activity puts the app in accessory mode, and the service opens a session on the printer. */
+    /**
+     * The accessory-attached activity puts the app in accessory mode, the service opens a session on the
+     * printer, and a photo goes to it through the session's relay to the print worker.
+     */
     @Test
-    fun attachedAccessoryOpensSession() {
-        val usb = app.getSystemService(UsbManager::class.java)
-        val accessory = UsbAccessory("VuPoint", "printer", "", "1", "", "1")
-        shadowOf(usb).setAttachedUsbAccessory(accessory)
-        shadowOf(usb).grantPermission(accessory)
-        // The accessory is a pipe: its reads block like a device's until it sends.
-        val fifo = accessoryFile()
-        fifo.delete()
-        assertEquals(0, ProcessBuilder("mkfifo", fifo.path).start().waitFor())
-
-        Robolectric.buildActivity(AccessoryHandler::class.java).setup()
-        Robolectric.buildService(P2PService::class.java).create()
-
-        assertTrue(PrinterRig.waitFor(5_000) { AccessoryHandler.isSessionActive() })
+    @Config(shadows = [AccessoryToStandIn::class])
+    fun attachedAccessoryPrintsThroughItsSession() {
+        val activity = PrinterRig.start({
+            val usb = app.getSystemService(UsbManager::class.java)
+            val accessory = UsbAccessory("VuPoint", "printer", "", "1", "", "1")
+            shadowOf(usb).setAttachedUsbAccessory(accessory)
+            shadowOf(usb).grantPermission(accessory)
+            Robolectric.buildActivity(AccessoryHandler::class.java).setup()
+        }) { udpPort = 0 }
+        assertTrue(AccessoryHandler.isSessionActive())
+        activity.configureBitmapsPrint(linkedMapOf(0 to BitmapInfo(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888))))
+        assertTrue(PrinterRig.waitFor(30_000) { PrinterRig.printer.jobs.size == 1 })
+        // The job came whole through the relay, in the accessory's small slices.
+        val job = PrinterRig.printer.lastJob()!!
+        assertEquals(640, BitmapFactory.decodeByteArray(job, 0, job.size).width)
     }
 
-    private fun accessoryFile() = File(RuntimeEnvironment.getTempDirectory().createIfNotExists("usb-accessory").toFile(), "usb-accessory-file")
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,25 +13,28 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BluetoothFailDialog
 import app.dialog.BluetoothPrinterDialog
 import com.calravio.kodak.photoprinter.PrinterRig.printer
+import com.calravio.kodak.photoprinter.data.model.BitmapInfo
+import com.calravio.kodak.photoprinter.ui.activities.MainActivity
 import com.calravio.kodak.photoprinter.ui.widgets.PrinterInfoView
 import com.calravio.ppvp.P2PService
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J22: the Bluetooth printer dialog (list, bonding, its 20 s timeout) and the printer panel. */
+/** J22: the Bluetooth printer dialog (list, bonding, its 20 s timeout), printing over the bonded link (J26) and the printer panel. */
 @RunWith(RobolectricTestRunner::class)
 class PrinterDialogsTest {
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** The dialog with one printer found by the system's Bluetooth discovery, and that printer. */
-    private fun dialogWithOnePrinter(): Pair<BluetoothPrinterDialog, BluetoothDevice> {
-        val activity = AppStart.launchPastSplash()
+    private fun dialogWithOnePrinter(activity: MainActivity = AppStart.launchPastSplash()): Pair<BluetoothPrinterDialog, BluetoothDevice> {
         shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
         val dialog = BluetoothPrinterDialog(activity).apply { show() }
         val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
@@ -71,6 +75,26 @@ class PrinterDialogsTest {
         assertEquals(0, ShadowDialog.getShownDialogs().count { it is BluetoothFailDialog })
         idle(2)
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is BluetoothFailDialog })
+    }
+
+    /** J26: the printer picked and bonded in the dialog is reached over RFCOMM, and a photo is printed on it. */
+    @Test
+    @Config(shadows = [RfcommToStandIn::class])
+    fun bondedPrinterPrintsOverBluetooth() {
+        val activity = PrinterRig.start({ activity ->
+            shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+            val (dialog, device) = dialogWithOnePrinter(activity)
+            tapFirstRow(dialog)
+            shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).apply { setEnabled(true); setBondedDevices(setOf(device)) }
+        }) { udpPort = 0 }
+        try {
+            assertTrue(P2PService.devices.single().bluetoothDevice != null)
+            activity.configureBitmapsPrint(linkedMapOf(0 to BitmapInfo(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888))))
+            assertTrue(PrinterRig.waitFor(30_000) { printer.jobs.size == 1 })
+        } finally {
+            PrinterRig.stop()
+        }
     }
 
     @Test

@@ -6,9 +6,11 @@ import android.net.wifi.WifiManager
 import android.os.Looper
 import app.dialog.BaseDialog
 import app.discovery.AccessoryControl
+import app.discovery.CacheStore
 import app.discovery.JobStatus
 import app.discovery.PrintTransferThread
 import com.calravio.kodak.photoprinter.ui.activities.MainActivity
+import com.calravio.ppvp.AccessoryHandler
 import com.calravio.ppvp.P2PService
 import com.calravio.ppvp.PrintService
 import java.time.Duration
@@ -27,7 +29,8 @@ import util.PatternRenderer
 object PrinterRig {
     lateinit var printer: StandInPrinter
 
-    fun start(setUp: StandInPrinter.() -> Unit = {}): MainActivity {
+    /** [link]: how the printer is joined before the services start (by default Wi-Fi discovery alone). */
+    fun start(link: (MainActivity) -> Unit = {}, setUp: StandInPrinter.() -> Unit = {}): MainActivity {
         reset()
         // Kept before it starts, so that stop() releases whatever part of it did start.
         printer = StandInPrinter().apply {
@@ -39,6 +42,7 @@ object PrinterRig {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo())
         val activity = AppStart.launchPastSplash()
+        link(activity)
         Robolectric.buildService(P2PService::class.java).create()
         Robolectric.buildService(PrintService::class.java).create()
         check(waitFor(20_000) {
@@ -97,6 +101,12 @@ object PrinterRig {
         PrintService.printing = false
         AccessoryControl.instance = null
         AccessoryControl.enabled = true
+        P2PService.useBluetooth = false
+        P2PService.accessoryMode = false
+        CacheStore.instance = null
+        AccessoryHandler.resetAccessory()
+        AccessoryHandler.usbManager = null
+        AccessoryHandler.last_close = 0
         PrintTransferThread.lastCommandA = -1
         PrintTransferThread.lastCommandB = -1
         PrintTransferThread.lastCommandC = -1
