@@ -5,7 +5,8 @@
  * p1, p2, big-endian payload length): it speaks first with its firmware, model code and battery,
  * takes a print job through data requests 8/9 (firmware through 16, 17/18 and the result 19),
  * reports the colour passes (4/3) and the end (4/6), answers pings (3: ready while idle), speaks first
- * again on 100 (a kept link taken up again), and reports an error (4/4, code in p1) while one is set. It records every byte it receives and each job it took.
+ * again on 100 (a kept link taken up again), and reports an error (4/4, code in p1) while one is set.
+ * It records every byte it receives and each job it took.
  *
  * Start: java -cp target/classes standin.printer.StandInPrinter [--name N] [--type T]
  *        [--battery B] [--model M] [--firmware MAJOR.MINOR] [--tcp-port P] [--udp-port U]
@@ -167,7 +168,7 @@ public final class StandInPrinter implements Closeable {
                 }
                 switch (h[0]) {
                     case 2: // the app's answer to the info: report ready with the battery in p1/p2
-                        send(out, 4, 1, battery >> 8, battery & 255, new byte[] {2});
+                        sendReady(out);
                         break;
                     case 5: // print job: its length in the first 4 payload bytes, copies in sub
                     case 16: // firmware: session id in sub/p1, length in the payload
@@ -207,7 +208,7 @@ public final class StandInPrinter implements Closeable {
                         break;
                     case 3: // ping: the current state (ready while no job is under way)
                         if (errorCode != 0) sendError(out);
-                        else if (job == null) send(out, 4, 1, battery >> 8, battery & 255, new byte[] {2});
+                        else if (job == null) sendReady(out);
                         else send(out, 4, 2, 0, 0, null);
                         break;
                     case 11: // cancel
@@ -242,6 +243,10 @@ public final class StandInPrinter implements Closeable {
 
     private void sendInfo(OutputStream out) throws IOException {
         send(out, 2, firmwareMajor, firmwareMinor, modelCode, new byte[] {0, (byte) (battery >> 8), (byte) battery});
+    }
+
+    private void sendReady(OutputStream out) throws IOException {
+        send(out, 4, 1, battery >> 8, battery & 255, new byte[] {2});
     }
 
     private void sendError(OutputStream out) throws IOException {
