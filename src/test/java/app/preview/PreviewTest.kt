@@ -1,29 +1,23 @@
 package app.preview
 
-import android.app.ActivityManager
 import android.app.Application
-import android.content.Context
-import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.DhcpInfo
 import android.net.Uri
-import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.LowBatteryDialog
 import app.dialog.LowResolutionDialog
-import app.discovery.AccessoryControl
 import app.discovery.DeviceEntry
 import app.listeners.FramePreviewAdapter
 import app.listeners.PreviewAdapter
 import com.calravio.kodak.photoprinter.AppStart
+import com.calravio.kodak.photoprinter.PrinterRig
 import com.calravio.kodak.photoprinter.data.model.MediaModel
 import com.calravio.kodak.photoprinter.ui.activities.MainActivity
-import com.calravio.ppvp.P2PService
 import com.calravio.ppvp.PrintService
 import java.io.File
 import java.time.Duration
@@ -34,44 +28,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import printer.PaperSize
 import printer.PrinterSettings
-import standin.printer.StandInPrinter
 
 /** J13: the PREVIEW screen reached from the app's start, as MAIN hands it the picked photos. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private var printer: StandInPrinter? = null
     private var screen: MainActivity? = null
 
     @Before
     fun setUp() {
         PrinterSettings.setModel(PaperSize.PD460)
-        // GPUImage (PREVIEW's retro view) starts only on a device that reports OpenGL ES 2.0.
-        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        shadowOf(am).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
     }
 
     @After
-    fun tearDown() {
-        P2PService.instance?.onDestroy()
-        PrintService.instance?.onDestroy()
-        AccessoryControl.instance?.connectionThread?.closeConnections()
-        PrintService.clearQueue()
-        printer?.close()
-        P2PService.instance = null
-        P2PService.devices.clear()
-        P2PService.listeners.clear()
-        PrintService.instance = null
-        PrintService.listeners.clear()
-        AccessoryControl.instance = null
-    }
+    fun tearDown() = PrinterRig.stop()
 
     @Test
     fun onePhotoBrightnessUndoBorderFrameAndCopies() {
@@ -127,17 +103,14 @@ class PreviewTest {
 
     @Test
     fun printIsQueuedForTheConnectedPrinter() {
-        printer = StandInPrinter().apply { udpPort = Integer.getInteger("ppvp.discovery.port", 56070) }.start()
         val (activity, preview) = openPreview(false, photo("print", 1000, 1600))
         // The system starts the services MainActivity asked for; discovery finds the stand-in.
-        (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).let { shadowOf(it).setDhcpInfo(DhcpInfo()) }
-        Robolectric.buildService(P2PService::class.java).create()
-        Robolectric.buildService(PrintService::class.java).create()
-        settle(30) { activity.getPrinterViewModel().isPrinterConnected.value == true && PrinterSettings.paperSize == PaperSize.MS200 }
+        PrinterRig.connect(activity)
+        assertEquals(PaperSize.MS200, PrinterSettings.paperSize)
 
         preview.binding.ivAction5.performClick()
-        settle(30) { printer!!.jobs.size == 1 }
-        val page = BitmapFactory.decodeByteArray(printer!!.jobs[0], 0, printer!!.jobs[0].size)
+        settle(30) { PrinterRig.printer.jobs.size == 1 }
+        val page = BitmapFactory.decodeByteArray(PrinterRig.printer.jobs[0], 0, PrinterRig.printer.jobs[0].size)
         assertEquals(640, page.width)
         assertEquals(1024, page.height)
     }

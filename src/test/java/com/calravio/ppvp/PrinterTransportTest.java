@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.calravio.kodak.photoprinter.PrinterRig;
 import com.calravio.kodak.photoprinter.R;
 
 import java.io.File;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.discovery.AccessoryControl;
 import app.discovery.DeviceEntry;
 import app.discovery.JobStatus;
 import app.discovery.PrintTransferThread;
@@ -48,7 +48,7 @@ public class PrinterTransportTest {
 
     @Before
     public void setUp() throws Exception {
-        resetServices();
+        PrinterRig.INSTANCE.endServices();
         app = RuntimeEnvironment.getApplication();
         printer = new StandInPrinter();
         printer.udpPort = Integer.getInteger("ppvp.discovery.port", 56070);
@@ -57,14 +57,8 @@ public class PrinterTransportTest {
 
     @After
     public void tearDown() {
-        if (P2PService.instance != null) P2PService.instance.onDestroy();
-        if (PrintService.instance != null) PrintService.instance.onDestroy();
-        if (AccessoryControl.instance != null && AccessoryControl.instance.connectionThread != null) {
-            AccessoryControl.instance.connectionThread.closeConnections();
-        }
-        PrintService.clearQueue();
+        PrinterRig.INSTANCE.endServices();
         printer.close();
-        resetServices();
     }
 
     /** A queued page goes through the print worker to the printer, which takes the whole file. */
@@ -141,28 +135,5 @@ public class PrinterTransportTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-    }
-
-    private static void resetServices() {
-        P2PService.instance = null;
-        P2PService.receiver = null;
-        P2PService.devices.clear();
-        P2PService.pairedDevices.clear();
-        P2PService.listeners.clear();
-        P2PService.retryCount = 0;
-        PrintService.instance = null;
-        PrintService.jobQueue.clear();
-        PrintService.listeners.clear();
-        PrintService.currentJob = null;
-        PrintService.currentWorker = null;
-        PrintService.printing = false;
-        AccessoryControl.instance = null;
-        AccessoryControl.enabled = true;
-        PrintTransferThread.lastCommandA = -1;
-        PrintTransferThread.lastCommandB = -1;
-        PrintTransferThread.lastCommandC = -1;
-        PrintTransferThread.statusValue = 0;
-        PrintTransferThread.idleCountdown = 0;
-        JobStatus.state = 0;
     }
 }

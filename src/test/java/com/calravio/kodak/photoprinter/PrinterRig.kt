@@ -29,9 +29,11 @@ import util.PatternRenderer
 object PrinterRig {
     lateinit var printer: StandInPrinter
 
+    fun start(link: (MainActivity) -> Unit = {}, setUp: StandInPrinter.() -> Unit = {}): MainActivity =
+        connect(AppStart.launchPastSplash(), link, setUp)
+
     /** [link]: how the printer is joined before the services start (by default Wi-Fi discovery alone). */
-    fun start(link: (MainActivity) -> Unit = {}, setUp: StandInPrinter.() -> Unit = {}): MainActivity {
-        reset()
+    fun connect(activity: MainActivity, link: (MainActivity) -> Unit = {}, setUp: StandInPrinter.() -> Unit = {}): MainActivity {
         // Kept before it starts, so that stop() releases whatever part of it did start.
         printer = StandInPrinter().apply {
             udpPort = Integer.getInteger("ppvp.discovery.port", 56070)
@@ -41,7 +43,6 @@ object PrinterRig {
         printer.start()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo())
-        val activity = AppStart.launchPastSplash()
         link(activity)
         Robolectric.buildService(P2PService::class.java).create()
         Robolectric.buildService(PrintService::class.java).create()
