@@ -39,7 +39,6 @@ enum class Destination(val create: () -> Fragment) {
 
 /**
  * Shows a destination's fragment in main_container, optionally on the back stack, and goes back.
- * The app calls the same moves under several names.
  */
 class Navigator {
     /** The fragment that was on screen when the last destination was shown. */
@@ -57,36 +56,17 @@ class Navigator {
         transaction.commitAllowingStateLoss()
     }
 
-    fun navigateTo(activity: Activity, destination: Destination, arguments: Bundle?, addToBackStack: Boolean) =
-        navigate(activity, destination, arguments, addToBackStack)
-
-    fun start(activity: Activity, destination: Destination, arguments: Bundle?, addToBackStack: Boolean) =
-        navigate(activity, destination, arguments, addToBackStack)
-
-    fun sendEvent(activity: Activity, destination: Destination, arguments: Bundle?, addToBackStack: Boolean) =
-        navigate(activity, destination, arguments, addToBackStack)
-
-    fun b(activity: Activity, destination: Destination, arguments: Bundle?, addToBackStack: Boolean) =
-        navigate(activity, destination, arguments, addToBackStack)
-
     /** Back to the screen below; the activity finishes when there is none. */
     fun navigateBack(activity: Activity) {
         val manager = (activity as FragmentActivity).supportFragmentManager
         if (manager.backStackEntryCount > 0) manager.popBackStack() else activity.finish()
     }
 
-    fun navigate(activity: Activity) = navigateBack(activity)
-
-    fun navigateTo(activity: Activity) = navigateBack(activity)
-
-    fun navigateNext(activity: Activity) = navigateBack(activity)
-
-    fun back(activity: Activity) = navigateBack(activity)
-
-    /** Back to MAIN: every screen above it leaves the back stack. */
+    /** Back to MAIN: every screen above it leaves the back stack; a screen below MAIN stays there. */
     fun navigateHome(activity: Activity) {
         val manager = (activity as FragmentActivity).supportFragmentManager
-        if (manager.backStackEntryCount > 0) {
+        if (manager.popBackStackImmediate(Destination.MAIN.name, 0)) return
+        if (manager.backStackEntryCount > 0 && manager.findFragmentById(R.id.main_container) !is HomeFragment) {
             manager.popBackStackImmediate(manager.getBackStackEntryAt(0).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         if (manager.findFragmentById(R.id.main_container) !is HomeFragment) navigate(activity, Destination.MAIN, null, false)

@@ -30,7 +30,8 @@ import util.AppResources
  * transfer progress, page index) and to the dialogs of the printer's states:
  * - 0 (ready / transferring), 2 (data sent, in percent): TRANSFER, stage PREPARE; all data sent: PRINT.
  * - 3 (printing, colour pass 0-3 in progress): PRINT, stage YELLOW, MAGENTA, CYAN, PROTECT.
- * - 4, 11, 12 (done, stopped, ended): READY; printCallback once the queue is empty.
+ * - 4, 11, 12 (done, stopped, ended): READY; printCallback once the queue is empty, when a page that
+ *   was printing (3) is done (4).
  * - 5 (error, kind in progress): 1 insert cartridge -> PaperUnrecognizedDialog; 2, 10 replace
  *   cartridge -> ChangeCartridgeDialog; 3, 4 cassette -> PaperTrayUnrecognizedDialog; 5 paper tray
  *   not empty -> RemovePhotoDialog; 6 battery low -> LowBatteryDialog (FirmwareFailLowBatteryDialog
@@ -67,6 +68,7 @@ object PrintJobDispatcher {
         lastReport = report
 
         val firmware = job.lastSeen > -1
+        val previous = JobStatus.state
         val status = PrintService.buildStatus(job)
         when (JobStatus.state) {
             0, 2 -> if (firmware) {
@@ -88,8 +90,9 @@ object PrintJobDispatcher {
             4, 11, 12 -> {
                 firmwareDialog = null
                 vm.setPrintState(PrintState.READY)
-                // The run has ended once no other page waits.
-                if (PrintService.getQueue().all { it === job }) vm.printCallback.value = true
+                // The run has ended once no other page waits; it is complete only when its last page was
+                // printed and then done (a run cancelled at an error, or stopped, ends without it).
+                if (JobStatus.state == 4 && previous == 3 && PrintService.getQueue().all { it === job }) vm.printCallback.value = true
             }
             5 -> showError(activity, vm, job, status.progress, firmware)
             6 -> alert(activity, job)

@@ -74,7 +74,7 @@ public final class Dispatcher implements androidx.lifecycle.Observer {
                      runtime.Intrinsics.m("navigator");
                      throw null;
                   }
-                  navigator.navigateTo(fragment.requireActivity());
+                  navigator.navigateBack(fragment.requireActivity());
                } else if (state == print && fragment.getViewModel().stage.getValue() == prepare) {
                   fragment.applyInkColor(prepare);
                }

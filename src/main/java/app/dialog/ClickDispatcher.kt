@@ -59,7 +59,7 @@ class ClickDispatcher(private val type : Int, private val target : Any) : View.O
             }
             7 -> (target as ConnectionErrorPage4Fragment).apply {
                 val activity = requireActivity()
-                (activity.application as CalravioApplication).appContainer.navigator.navigateNext(activity)
+                (activity.application as CalravioApplication).appContainer.navigator.navigateBack(activity)
             }
             8 -> (target as EditFrameFragment).apply {
                 isDirty = false
@@ -109,11 +109,11 @@ class ClickDispatcher(private val type : Int, private val target : Any) : View.O
                     // On first start this goes to MAIN if permission is granted and to PERMISSION
                     // otherwise.
                     val granted = PermissionUtils.hasPermissions(activity)
-                    (activity.application as CalravioApplication).appContainer.navigator.navigateTo(activity,
+                    (activity.application as CalravioApplication).appContainer.navigator.navigate(activity,
                         if (granted) Destination.MAIN else Destination.PERMISSION,
                         null, granted)
                 } else {
-                    (activity.application as CalravioApplication).appContainer.navigator.navigateNext(activity)
+                    (activity.application as CalravioApplication).appContainer.navigator.navigateBack(activity)
                 }
             }
             14 -> (target as CollageEditView).apply {

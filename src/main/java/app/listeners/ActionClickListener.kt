@@ -185,7 +185,7 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
                             // hasPermissions both picks the destination (MAIN or PERMISSION) and
                             // is passed as the last navigation argument.
                             val hasPermissions = PermissionUtils.hasPermissions(this)
-                            (application as CalravioApplication).appContainer.navigator.navigateTo(
+                            (application as CalravioApplication).appContainer.navigator.navigate(
                                 this,
                                 if (hasPermissions) Destination.MAIN else Destination.PERMISSION,
                                 null,
@@ -212,7 +212,7 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
                         // On first start, go to the permission screen unless permissions are already granted
                         if (firstStart) {
                             val hasPermissions = PermissionUtils.hasPermissions(this)
-                            (application as CalravioApplication).appContainer.navigator.navigateTo(
+                            (application as CalravioApplication).appContainer.navigator.navigate(
                                 this, if (hasPermissions) Destination.MAIN else Destination.PERMISSION,
                                 null,
                                 hasPermissions,

@@ -123,7 +123,7 @@ class ClickActionListener(private val action: Int,
                             // the camera event.
                             target.navigator = (FacebookSdk.getApplicationContext() as CalravioApplication)
                                 .appContainer.navigator
-                            target.navigator.sendEvent(target.requireActivity(), Screen.CAMERA_VIEW,
+                            target.navigator.navigate(target.requireActivity(), Screen.CAMERA_VIEW,
                                 null, false)
                         }
                     } else {
@@ -203,7 +203,7 @@ class ClickActionListener(private val action: Int,
                     // On first start this goes to MAIN only when every permission is already
                     // granted, otherwise to PERMISSION.
                     val screen = if (hasPermissions) Screen.MAIN else Screen.PERMISSION
-                    appContainer.navigator.sendEvent(activity, screen, null, hasPermissions)
+                    appContainer.navigator.navigate(activity, screen, null, hasPermissions)
                 } else {
                     (activity.application as CalravioApplication).appContainer.navigator.navigateBack(activity)
                 }

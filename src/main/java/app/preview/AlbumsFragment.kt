@@ -151,7 +151,7 @@ class AlbumsFragment : Fragment() {
             // grantResults is empty when the request is interrupted, so index 0 is checked only
             // after isNotEmpty.
             requestCode == 12 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED -> {
-                navigator.navigateTo(
+                navigator.navigate(
                     requireActivity(),
                     Destination.CAMERA_VIEW,
                     null,

@@ -94,9 +94,11 @@ class EditAdjustFragment : Fragment() {
                 }
 
             })
-            // Switching the radio button rebinds the preview to that adjustment.
+            // Switching the radio button shows the slider row at that adjustment's value and rebinds
+            // the preview to that adjustment.
             radioGroup.setOnCheckedChangeListener { radioGroup, i ->
                 if (!ready) return@setOnCheckedChangeListener
+                CheckedChangeListener(0, this@EditAdjustFragment).onCheckedChanged(radioGroup, i)
                 when (i) {
                     binding.radioOne.id -> {
                         viewModel?.attachImageView(binding.filterPreview, EditViewModel.Adjustment.BRIGHTNESS)

@@ -100,7 +100,7 @@ class EditFragment : Fragment(), View.OnClickListener{
                 // Equal only while the original is still on top of the stack. Then the fragment
                 // leaves without asking; otherwise the user confirms discarding the edits.
                 if (originalBitmap == getEditViewModel().undoBitmaps.peek())
-                    navigator.navigate(requireActivity())
+                    navigator.navigateBack(requireActivity())
                 else
                     PrinterAlertDialog(requireContext(), getString(R.string.remove_photo_editing), getString(R.string.remove_photo_editing_content), ActionClickListener(10, this), DefaultClickListener(2)).show()
             }
@@ -181,7 +181,7 @@ class EditFragment : Fragment(), View.OnClickListener{
                                 previewFragment.binding.pager.adapter?.notifyItemChanged(position)
                             }
                         }
-                        navigator.navigate(requireActivity())
+                        navigator.navigateBack(requireActivity())
                     }
                     EditMenu.TRANSFORM -> {
                         val cropFragment = cropLazy.value

@@ -65,7 +65,7 @@ class MoreAppGuideFragment : Fragment(), View.OnClickListener {
                 }
             }
             binding.image.id->{
-                navigator.back(
+                navigator.navigateBack(
                     requireActivity()
                 )
             }

@@ -72,7 +72,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
         // A null view or an id not listed here falls through to else and does nothing.
         when (p0?.id) {
             binding.closeImage.id -> {
-                navigator.back(requireActivity())
+                navigator.navigateBack(requireActivity())
             }
             binding.helpText.id -> {
                 val configuration: Configuration = resources.configuration

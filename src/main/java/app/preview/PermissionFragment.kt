@@ -72,7 +72,7 @@ class PermissionFragment : Fragment(), View.OnClickListener {
                     }
                 ) {
 
-                    navigator.start(requireActivity(), Destination.MAIN, null, true)
+                    navigator.navigate(requireActivity(), Destination.MAIN, null, true)
 
                     (activity as MainActivity).startPrinterServices()
                 } else {
@@ -98,7 +98,7 @@ class PermissionFragment : Fragment(), View.OnClickListener {
 
         if (isPermissionGranted) {
 
-            navigator.start(requireActivity(), Destination.MAIN, null, true)
+            navigator.navigate(requireActivity(), Destination.MAIN, null, true)
         } else {
 
             // The request is triggered on every resume without a tap, by simulating a click on the
@@ -167,7 +167,7 @@ class PermissionFragment : Fragment(), View.OnClickListener {
                 // through onRequestPermissionsResult.
                 if (isPermissionsGranted) {
 
-                    navigator.start(requireActivity(), Destination.MAIN, null, true)
+                    navigator.navigate(requireActivity(), Destination.MAIN, null, true)
                 }
             }
 

@@ -46,7 +46,7 @@ class TradeStatementFragment : Fragment(), View.OnClickListener {
     override fun onClick(p0: View?) {
         when (p0?.id) {
             binding.ivClose.id -> {
-                navigator.back(requireActivity())
+                navigator.navigateBack(requireActivity())
             }
         }
     }

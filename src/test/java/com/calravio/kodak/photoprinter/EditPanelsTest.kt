@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.FrameColorAdapter
+import app.preview.EditAdjustFragment
 import app.preview.EditFrameFragment
 import app.preview.EditTextFragment
 import app.preview.PreviewFragment
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import widgets.StickerImageView
 
-/** Frame (J18), sticker (J19) and text (J20) panels, each applied back to PREVIEW. */
+/** Adjust's choices (J16); frame (J18), sticker (J19) and text (J20) panels, each applied back to PREVIEW. */
 @RunWith(RobolectricTestRunner::class)
 class EditPanelsTest {
     private fun applyToPreview(activity: com.calravio.kodak.photoprinter.ui.activities.MainActivity) = run {
@@ -29,6 +30,20 @@ class EditPanelsTest {
         val page = (AppStart.screen(activity) as PreviewFragment).bitmapCache[0]!!.bitmap
         assertEquals(listOf(result.width, result.height).sorted(), listOf(page.width, page.height).sorted())
         result
+    }
+
+    @Test
+    fun adjustmentChoiceShowsItsSliderAtItsValue() {
+        val activity = EditRun.openEdit()
+        val adjust = EditRun.choose<EditAdjustFragment>(activity, 1)
+        assertEquals(View.INVISIBLE, adjust.binding.rootLayout.visibility)
+        adjust.binding.radioOne.performClick()
+        assertEquals(View.VISIBLE, adjust.binding.rootLayout.visibility)
+        adjust.binding.slider.value = 30f
+        adjust.binding.radioTwo.performClick()
+        assertEquals(0f, adjust.binding.slider.value)
+        adjust.binding.radioOne.performClick()
+        assertEquals(30f, adjust.binding.slider.value)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.calravio.kodak.photoprinter
 
 import android.app.Activity
 import android.net.Uri
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractPhotoSelectBinding
 import app.dialog.MaxPhotoSelectedDialog
@@ -50,6 +51,27 @@ class PhotosTest {
         photos.dataBinding.selectionButton.performClick()
         val picked = Photos.preview(activity, multiSelect = true)
         assertEquals(listOf(adapter.items!![2].uri, adapter.items!![0].uri), picked)
+    }
+
+    @Test
+    fun backFromPreviewShowsTheGridThatWasLeftAndTheTabsStillSwitch() {
+        Pictures.deviceWith("Camera" to 3)
+        Ui.glDevice()
+        val activity = AppStart.launchPastSplash()
+        val photos = Ui.shown<PhotosFragment>(activity)
+        val adapter = photos.dataBinding.photoList.adapter as PhotoAdapter
+        assertTrue(Ui.until { adapter.itemCount == 3 })
+        Photos.tap(photos.dataBinding.photoList, 1)
+        photos.dataBinding.selectionButton.performClick()
+        assertTrue(Ui.until { AppStart.screen(activity) is PreviewFragment })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Ui.until { (AppStart.screen(activity) as? HomeFragment)?.view != null })
+        val container = AppStart.screen(activity)!!.requireView().findViewById<ViewGroup>(R.id.fl_navi_container)
+        assertTrue(Ui.until { photos.view?.parent === container && photos.view!!.isAttachedToWindow })
+        assertEquals(listOf(1), adapter.selectedPositions)
+        (AppStart.screen(activity) as HomeFragment).binding.ivFive.performClick()
+        val albums = Ui.shown<AlbumsFragment>(activity)
+        assertTrue(Ui.until { container.childCount == 1 && container.getChildAt(0) === albums.view })
     }
 
     @Test

@@ -117,6 +117,20 @@ class PrintTest {
     }
 
     @Test
+    fun runCancelledAtAnErrorEndsWithoutComplete() {
+        val activity = PrinterRig.start()
+        printer.errorCode = 0x1b
+        activity.configureBitmapsPrint(linkedMapOf(0 to photo(Color.RED)))
+        assertTrue(waitFor(10_000) { shown<PaperErrorDialog>() != null })
+        shown<PaperErrorDialog>()!!.requireViewById<TextView>(R.id.btn_cancel).performClick()
+        val vm = activity.getPrinterViewModel()
+        assertTrue(waitFor(10_000) { printer.cancels == 1 && PrintService.getQueue().isEmpty() && vm.printState.value == PrintState.READY })
+        waitFor(1_000) { false }
+        assertTrue(vm.printCallback.value != true)
+        assertTrue(printer.jobs.isEmpty())
+    }
+
+    @Test
     fun eachPrinterErrorGivesItsDialogOrText() {
         val activity = PrinterRig.start()
         val file = File(activity.cacheDir, "page.jpg").apply { writeBytes(ByteArray(100)) }

@@ -97,6 +97,11 @@ class ScreensTest {
         assertTrue(Ui.until { AppStart.screen(activity) is MoreAppGuideFragment })
         Ui.binding<ImageTextsBaseBinding>(AppStart.screen(activity)!!).subtitle.performClick()
         assertTrue(Ui.until { AppStart.screen(activity) is TutorialFragment })
+        // Skip on its first page: MAIN, which stays past the splash's delay
+        Ui.binding<LabelBaseBinding>(Ui.child<TutorialPageOneFragment>(AppStart.screen(activity)!!)).titleText.performClick()
+        assertTrue(Ui.until { AppStart.screen(activity) is HomeFragment })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertTrue(AppStart.screen(activity) is HomeFragment && !activity.isFinishing)
     }
 
     @Test

@@ -378,7 +378,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         application.registerActivityLifecycleCallbacks(this)
 
         navigator = (application as CalravioApplication).appContainer.navigator
-        navigator.b(this, Screen.SPLASH, null, false)
+        navigator.navigate(this, Screen.SPLASH, null, false)
 
         // needsPushSetup starts true for every new instance, so subscriptions and the notification
         // permission request run on each onCreate.
