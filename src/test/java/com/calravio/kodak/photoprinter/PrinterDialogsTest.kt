@@ -45,10 +45,12 @@ class PrinterDialogsTest {
     }
 
     private fun tapFirstRow(dialog: BluetoothPrinterDialog): TextView {
+        idle()
         val list = dialog.requireViewById<RecyclerView>(R.id.rv_printer)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_printer_name)
+        // The dialog lays its rows out itself: each a line of text across the list.
+        assertEquals(list.width, row.width)
+        assertEquals(1, row.lineCount)
         row.performClick()
         return row
     }
