@@ -71,7 +71,7 @@ public final class ImageScaleBinding extends ImageScaleBindingBase  {
             , (ImageView) bindings[4]
             , (ImageView) bindings[7]
             , (ScalableImageView) bindings[2]
-            , (ImageView) bindings[17]
+            , (TextView) bindings[17]
             , (ImageView) bindings[11]
             , (LinearLayout) bindings[9]
             , (LinearLayout) bindings[3]

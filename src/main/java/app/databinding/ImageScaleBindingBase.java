@@ -32,7 +32,7 @@ public abstract class ImageScaleBindingBase extends ViewDataBinding {
   public final ImageView ivImageScale;
   public final ImageView ivImageScaleFull;
   public final ScalableImageView ivPreviewItem;
-  public final ImageView ivUndo;
+  public final TextView ivUndo;
   public final ImageView ivUp;
   public final LinearLayout llBorderFrameContainer;
   public final LinearLayout llImageScaleBorder;
@@ -60,7 +60,7 @@ public abstract class ImageScaleBindingBase extends ViewDataBinding {
       ImageView ivDown, ImageView ivImageScale,
       ImageView ivImageScaleFull,
       ScalableImageView ivPreviewItem,
-      ImageView ivUndo, ImageView ivUp,
+      TextView ivUndo, ImageView ivUp,
       LinearLayout llBorderFrameContainer,
       LinearLayout llImageScaleBorder, LinearLayout llImageScaleFull,
       RecyclerView rvFrame, SeekBar sbBrightness,

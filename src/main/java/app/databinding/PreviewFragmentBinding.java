@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -26,7 +27,7 @@ public final class PreviewFragmentBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public final ImageView btnPrint;
-    public final ImageView btnReset;
+    public final TextView btnReset;
     public final ImageView previewImageView;
     public final CollageEditView viewCollage;
     public final CollageEdit1by2View viewCollage12;
@@ -61,7 +62,7 @@ public final class PreviewFragmentBinding extends ViewDataBinding {
         this.viewCollage33 = (CollageEdit3by3View) bindings[5];
         this.viewCollage35 = (CollageEdit3by5View) bindings[6];
         this.viewCollageIdPicture = (CollageIdPictureView) bindings[7];
-        this.btnReset = (ImageView) bindings[8];
+        this.btnReset = (TextView) bindings[8];
         this.btnPrint = (ImageView) bindings[9];
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

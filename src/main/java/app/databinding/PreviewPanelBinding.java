@@ -32,7 +32,7 @@ public abstract class PreviewPanelBinding extends ViewDataBinding {
  , android.widget.ImageView ivNumber
  , com.calravio.kodak.photoprinter.ui.widgets.ScalableImageView ivPreviewItem
  , android.widget.ImageView ivRemoveImage
- , android.widget.ImageView ivUndo
+ , android.widget.TextView ivUndo
  , android.widget.ImageView ivUp
  , android.widget.LinearLayout llBorderFrameContainer
  , android.widget.LinearLayout llImageScaleFull
@@ -83,7 +83,7 @@ public abstract class PreviewPanelBinding extends ViewDataBinding {
     public final android.widget.ImageView ivNumber;
     public final com.calravio.kodak.photoprinter.ui.widgets.ScalableImageView ivPreviewItem;
     public final android.widget.ImageView ivRemoveImage;
-    public final android.widget.ImageView ivUndo;
+    public final android.widget.TextView ivUndo;
     public final android.widget.ImageView ivUp;
     public final android.widget.LinearLayout llBorderFrameContainer;
     public final android.widget.LinearLayout llImageScaleFull;

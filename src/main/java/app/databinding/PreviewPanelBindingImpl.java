@@ -69,7 +69,7 @@ public final class PreviewPanelBindingImpl extends PreviewPanelBinding  {
                 , (android.widget.ImageView) bindings[2]
                 , (com.calravio.kodak.photoprinter.ui.widgets.ScalableImageView) bindings[5]
                 , (android.widget.ImageView) bindings[3]
-                , (android.widget.ImageView) bindings[20]
+                , (android.widget.TextView) bindings[20]
                 , (android.widget.ImageView) bindings[15]
                 , (android.widget.LinearLayout) bindings[13]
                 , (android.widget.LinearLayout) bindings[9]
