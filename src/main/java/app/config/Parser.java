@@ -66,12 +66,12 @@ public final class Parser extends ea.c_2 {
                         // A Place is merged only with an earlier Place. If the one-of held a
                         // FilterMessage, the last member read wins and the earlier one is dropped.
                         if (defaultInstance.valueCase == 6) {
-                            subBuilder = ((Place) defaultInstance.value).a();
+                            subBuilder = ((Place) defaultInstance.value).toBuilder();
                         }
                         defaultInstance.value = input.p(Place.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom3((Place) defaultInstance.value);
-                            defaultInstance.value = subBuilder.p();
+                            defaultInstance.value = subBuilder.buildPartial();
                         }
                         defaultInstance.valueCase = 6;
                         break;
