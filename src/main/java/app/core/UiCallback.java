@@ -114,7 +114,7 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                // they are.
                if (state == PrintViewModel.PrintState.READY) {
                   MainPageBinding transferBinding;
-                  if (runtime.Intrinsics.a(fragment.getViewModel().printEnabled.getValue(), Boolean.TRUE)) {
+                  if (!runtime.Intrinsics.a(fragment.getViewModel().printEnabled.getValue(), Boolean.TRUE)) {
                      MainPageBinding disableBinding = fragment.getBinding();
                      if (disableBinding == null) {
                         runtime.Intrinsics.m("binding");

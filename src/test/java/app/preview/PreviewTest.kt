@@ -104,12 +104,17 @@ class PreviewTest {
     @Test
     fun printIsQueuedForTheConnectedPrinter() {
         val (activity, preview) = openPreview(false, photo("print", 1000, 1600))
+        // Without a printer the print button shows disabled.
+        assertEquals(View.VISIBLE, preview.binding.layoutPrintDisable.visibility)
+        assertEquals(View.GONE, preview.binding.layoutPrintEnable.visibility)
         // The system starts the services MainActivity asked for; discovery finds the stand-in.
         PrinterRig.connect(activity)
         assertEquals(PaperSize.MS200, PrinterSettings.paperSize)
 
         preview.binding.ivAction5.performClick()
         settle(30) { PrinterRig.printer.jobs.size == 1 }
+        // Once the printer is ready again, the print button shows enabled.
+        settle(30) { preview.binding.layoutPrintEnable.visibility == View.VISIBLE && preview.binding.layoutPrintDisable.visibility == View.GONE }
         val page = BitmapFactory.decodeByteArray(PrinterRig.printer.jobs[0], 0, PrinterRig.printer.jobs[0].size)
         assertEquals(640, page.width)
         assertEquals(1024, page.height)
