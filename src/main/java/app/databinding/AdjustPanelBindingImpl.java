@@ -146,6 +146,6 @@ public final class AdjustPanelBindingImpl extends AdjustPanelBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }
