@@ -66,6 +66,6 @@ public final class AlbumItemBindingImpl extends ThumbnailTextsBaseBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 }
