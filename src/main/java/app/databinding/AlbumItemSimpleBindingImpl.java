@@ -72,6 +72,6 @@ public final class AlbumItemSimpleBindingImpl extends SimpleBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 }
