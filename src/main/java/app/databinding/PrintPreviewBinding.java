@@ -100,7 +100,7 @@ public final class PrintPreviewBinding extends MainPageBinding {
                 LiveData<Boolean> live;
 
                 if (printerViewModel != null) {
-                    observer = printerViewModel.connected;
+                    observer = printerViewModel.selectedState;
                 } else
                     { observer = null; }
                 live = observer;
