@@ -237,7 +237,7 @@ public final class PrintProgressBinding extends AbstractHeaderBinding {
             }
         }
     }
-    if ((dirtyFlags & 0x19L) != 0) {
+    if ((dirtyFlags & 0x19L) != 0 && viewModelProcessGetValue != null) {
         // Cases follow PrintStage ordinals 0 to 4, so reordering that enum changes which text
         // appears. Any other ordinal leaves both texts unchanged.
         switch (viewModelProcessGetValue.ordinal()) {
@@ -326,7 +326,9 @@ public final class PrintProgressBinding extends AbstractHeaderBinding {
             }
             break;
         }
-        this.titleView.setText(this.titleView.getResources().getString(copiesText));
+        if (copiesText != 0) {
+            this.titleView.setText(this.titleView.getResources().getString(copiesText));
+        }
     }
     // The include is bound after this layout's own views.
     executeBindingsOn(includedToolbar);
