@@ -66,8 +66,11 @@ public final boolean hasPendingBindings() {
 
 @Override
 public final boolean setVariable(int variableId, Object variable) {
-    // An argument that is not a MediaViewModel fails this cast with ClassCastException. The method
-    // always returns true.
+    // An argument that is not a MediaViewModel fails this cast with ClassCastException. Any other
+    // variable id is not declared on this binding and returns false.
+    if (variableId != 2) {
+        return false;
+    }
     this.viewModel = (MediaViewModel) variable;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
