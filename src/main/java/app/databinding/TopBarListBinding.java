@@ -57,6 +57,9 @@ public final class TopBarListBinding extends app.databinding.MenuBinding {
 	public final boolean setVariable(int variableId, Object variable) {
 		// Any non-StatusViewModel throws ClassCastException. Null is accepted and leaves busy
 		// false.
+		if (variableId != 2) {
+			return false;
+		}
 		this.mViewModel = (ui.viewmodel.StatusViewModel) variable;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
