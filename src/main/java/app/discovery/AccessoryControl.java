@@ -92,10 +92,12 @@ public final class AccessoryControl {
     }
 
     /**
-     * Does nothing without an instance or a link.
+     * Does nothing without an instance; without a link, only removes the handler from the listeners.
      */
     public static void cleanup() {
-        if (instance == null || instance.link == null) return;
+        if (instance == null) return;
+        P2PService.listeners.remove(instance.handler);
+        if (instance.link == null) return;
         try {
             Activity activity = instance.link;
             if (!AppHolder.closed) AppHolder.close(activity);
