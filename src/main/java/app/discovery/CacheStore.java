@@ -168,9 +168,11 @@ public final class CacheStore {
                             !device.getName().contains(P2PService.nameFilterTertiary)) return;
                     // Remove-then-add keeps each device once and moves a re-found one to the end,
                     // so the order follows the last sighting.
-                    if (foundDevices.contains(device))
-                        foundDevices.remove(device);
-                    foundDevices.add(device);
+                    synchronized (foundDevices) {
+                        if (foundDevices.contains(device))
+                            foundDevices.remove(device);
+                        foundDevices.add(device);
+                    }
                 } else if (device.getBondState() == BluetoothDevice.BOND_NONE) {
                     device.getName();
                     Objects.toString(device.getBluetoothClass());
@@ -182,9 +184,11 @@ public final class CacheStore {
                     if (!device.getName().contains(P2PService.nameFilterPrimary) &&
                             !device.getName().contains(P2PService.nameFilterSecondary) &&
                             !device.getName().contains(P2PService.nameFilterTertiary)) return;
-                    if (discoveredDevices.contains(device))
-                        discoveredDevices.remove(device);
-                    discoveredDevices.add(device);
+                    synchronized (discoveredDevices) {
+                        if (discoveredDevices.contains(device))
+                            discoveredDevices.remove(device);
+                        discoveredDevices.add(device);
+                    }
                 }
             } catch (Exception ignored) {}
         }
@@ -233,10 +237,11 @@ public final class CacheStore {
             }
             // Tries bonded matching devices in order and stops at the first that leaves a socket,
             // because connectDevice nulls socket on failure. A bonded device with a null name
-            // throws here and ends the whole method in the outer catch.
+            // is skipped.
             for (BluetoothDevice device : adapter.getBondedDevices()) {
                 String name = device.getName();
                 String address = device.getAddress();
+                if (name == null) continue;
                 if (!name.contains(P2PService.nameFilterPrimary) &&
                         !name.contains(P2PService.nameFilterSecondary) &&
                         !name.contains(P2PService.nameFilterTertiary)) continue;
@@ -247,20 +252,26 @@ public final class CacheStore {
             }
             // A device is held, so there is no rescan.
             if (this.device != null) return;
-            int s = foundDevices.size();
-            for (BluetoothDevice device : foundDevices) {
-                try {
-                    String name = device.getName();
-                    String address = device.getAddress();
-                    if (name == null) continue;
-                    if (!P2PService.debugLogging) continue;
-                } catch (Exception ignored) {}
+            synchronized (foundDevices) {
+                int s = foundDevices.size();
+                for (BluetoothDevice device : foundDevices) {
+                    try {
+                        String name = device.getName();
+                        String address = device.getAddress();
+                        if (name == null) continue;
+                        if (!P2PService.debugLogging) continue;
+                    } catch (Exception ignored) {}
+                }
             }
             // Both lists are cleared before rescanning so stale entries drop out; a scan already
             // running is not restarted.
             if (P2PService.nameFilterPrimary.startsWith("Hi") && !adapter.isDiscovering()) {
-                foundDevices.clear();
-                discoveredDevices.clear();
+                synchronized (foundDevices) {
+                    foundDevices.clear();
+                }
+                synchronized (discoveredDevices) {
+                    discoveredDevices.clear();
+                }
                 adapter.startDiscovery();
             }
         } catch (Exception ignored) {}
@@ -294,6 +305,7 @@ public final class CacheStore {
                     }
                 }
                 if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
+                    closeSocket();
                     socket = device.createInsecureRfcommSocketToServiceRecord(SPP_UUID);
                     socket.connect();
                     // Recorded only after connect returns, so a failed connect never leaves device
@@ -349,16 +361,25 @@ public final class CacheStore {
                 if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
                     // Set before the blocking connect so checkConnection skips meanwhile.
                     connecting = true;
+                    closeSocket();
                     socket = device.createInsecureRfcommSocketToServiceRecord(SPP_UUID);
                     socket.connect();
                     return;
                 }
             } catch (Exception ignored) {
             }
+            closeSocket();
             socket = null;
             device = null;
         } finally {
             connecting = false;
         }
+    }
+
+    private void closeSocket() {
+        if (socket != null)
+            try {
+                socket.close();
+            } catch (Exception ignored) {}
     }
 }
