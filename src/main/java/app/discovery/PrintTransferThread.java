@@ -40,10 +40,10 @@ public final class PrintTransferThread extends Thread {
 	public InputStream input;
 	public OutputStream output;
 
-	public byte[] outgoingPacket, accessoryPayload;
+	public volatile byte[] outgoingPacket, accessoryPayload;
 	public Socket socket = null;
 	public BluetoothSocket bluetoothSocket = null;
-	public boolean ackPending = false, packetQueued = false, stopped = false,
+	public volatile boolean ackPending = false, packetQueued = false, stopped = false,
 			accessoryMode, finished = false, busy = false;
 	public int ackTimer = -1, delayCounter = -1, retryCount = 0,
 			speedLevel = 0, lastSpeedLevel = 0;
@@ -324,6 +324,7 @@ public final class PrintTransferThread extends Thread {
 							}
 							Thread.sleep(1);
 						} catch (Exception e) {
+							stopped = true;
 							break;
 						}
 					}
