@@ -39,7 +39,7 @@ public final class WifiDiscovery {
 				DatagramPacket p = new DatagramPacket(data, data.length);
 				socket.receive(p);
 				data = p.getData();
-				String name = new String(data, "US-ASCII");
+				String name = new String(data, 0, p.getLength(), "US-ASCII");
 				// Name is the text before the first zero byte; without one, substring throws and
 				// the loop ends.
 				name = name.substring(0, name.indexOf(0));
@@ -118,7 +118,7 @@ public final class WifiDiscovery {
 				}
 				subnetBroadcast = InetAddress.getByName(broadcastAddress);
 			}
-			subnetBroadcast.toString();
+			Objects.toString(subnetBroadcast);
 			Thread.sleep(1000);
 			responseNames.size();
 			// Waits for listenLoop, which ends one second after the last reply.
@@ -128,6 +128,9 @@ public final class WifiDiscovery {
 			m.release();
 		} catch (Exception e) {}
 		// Runs on both the normal and the exception path.
+		if (m.isHeld()) {
+			m.release();
+		}
 		if (sListen != null) {
 			sListen.disconnect();
 			sListen.close();
