@@ -87,6 +87,7 @@ public final class CallbackHandler implements Consumer, Observer {
                     InputStream stream = assets.open("filter/thumbnail/original.png");
                     Intrinsics.e("assetManager.open(path)", stream);
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    stream.close();
                     filterItems.add(new LookupFilterModel("None", bitmap, null));
                     filterItems.addAll(filters);
                     // h() is called only after the list holds its final contents.
