@@ -87,7 +87,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         if (list != null) {
             // One less than the size, to match the i + 1 offset in onBindViewHolder: 4 albums give
             // 3 rows. A null list gives 0 rows.
-            return list.size() - 1;
+            return Math.max(list.size() - 1, 0);
         }
         return 0;
     }
