@@ -87,7 +87,7 @@ public final class AlbumPickerAdapter extends RecyclerView.Adapter<AlbumPickerAd
         if (list != null) {
             // Kept one below the list size to pair with the i + 1 offset: 5 albums give 4 rows. A
             // null list gives 0 rows.
-            return list.size() - 1;
+            return Math.max(0, list.size() - 1);
         }
         return 0;
     }
