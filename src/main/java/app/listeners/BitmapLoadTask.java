@@ -44,8 +44,10 @@ public final class BitmapLoadTask implements Runnable {
                     ImageScaleBindingBase binding = (ImageScaleBindingBase) this.extra;
                     AssetManager assets = adapter.context.getAssets();
                     // The k value of the argument is used as the asset path of the frame.
-                    InputStream open = assets.open((String) framePath.element);
-                    Bitmap decodeStream = BitmapFactory.decodeStream(open);
+                    Bitmap decodeStream;
+                    try (InputStream open = assets.open((String) framePath.element)) {
+                        decodeStream = BitmapFactory.decodeStream(open);
+                    }
                     // If the frame does not decode, placeholderBitmap becomes null and the
                     // requireNonNull below throws.
                     if (decodeStream != null) {
