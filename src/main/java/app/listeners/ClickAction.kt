@@ -44,11 +44,8 @@ class ClickAction(val type: Int, val owner: Any, val arg: Any) :
                 for (job in PrintService.jobQueue.toTypedArray()) {
                     job.activate()
                 }
-                for (job in PrintService.jobQueue.toTypedArray()) {
-                    job.activate()
-                    PrintService.clearQueue()
-                    printerViewModel2.setConnectState(PrintViewModel.PrintState.READY)
-                }
+                PrintService.clearQueue()
+                printerViewModel2.setConnectState(PrintViewModel.PrintState.READY)
             }
 
             else -> {
