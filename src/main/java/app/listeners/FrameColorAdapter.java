@@ -150,6 +150,9 @@ public final class FrameColorAdapter extends RecyclerView.Adapter<RecyclerView.V
             // seven cells, or a null view, yields -1.
             int colorIndex = clickedId != null && clickedId.intValue() == frameColorBaseBinding.colorCell1.getId() ? (this.position * 7) + 0 : clickedId != null && clickedId.intValue() == frameColorBaseBinding.colorCell2.getId() ? (this.position * 7) + 1 : clickedId != null && clickedId.intValue() == frameColorBaseBinding.colorCell3.getId() ? (this.position * 7) + 2 : clickedId != null && clickedId.intValue() == frameColorBaseBinding.colorCell4.getId() ? (this.position * 7) + 3 : clickedId != null && clickedId.intValue() == frameColorBaseBinding.colorCell5.getId() ? (this.position * 7) + 4 : clickedId != null && clickedId.intValue() == frameColorBaseBinding.colorCell6.getId() ? (this.position * 7) + 5 : clickedId != null && clickedId.intValue() == frameColorBaseBinding.colorCell7.getId() ? (this.position * 7) + 6 : -1;
             FrameColorAdapter adapter = FrameColorAdapter.this;
+            if (colorIndex < 0 || colorIndex >= adapter.colors.size()) {
+                return;
+            }
             // Stored before the callback and before h(), so rows bound afterwards can draw the
             // selected border on the matching cell.
             adapter.selectedPosition = colorIndex;
