@@ -53,7 +53,12 @@ public final class FrameLoadTask implements Runnable {
             Intrinsics.checkNotNullExpressionValue("assetManager.open(path)", stream);
             // decodeStream returns null for data it cannot decode. That skips the merge and leaves
             // framedBitmap null, so the check further down throws.
-            Bitmap frame = BitmapFactory.decodeStream(stream);
+            Bitmap frame;
+            try {
+                frame = BitmapFactory.decodeStream(stream);
+            } finally {
+                stream.close();
+            }
             int position = this.position;
             Integer key = position;
             Bitmap framedBitmap;
