@@ -159,7 +159,9 @@ class FramePreviewAdapter(@JvmField val mediaList: List<MediaModel>?, @JvmField 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
                         val bitmapInfo = BitmapInfo(bitmap = resource, isFrame = isBorder)
-                        binding.ivPreviewItem.setBitmapInfo2(bitmapInfo)
+                        if (bindingAdapterPosition == position) {
+                            binding.ivPreviewItem.setBitmapInfo2(bitmapInfo)
+                        }
 
                         // Storing the result by position lets a later bind of the same position
                         // reuse it instead of loading again.
@@ -311,6 +313,8 @@ class FramePreviewAdapter(@JvmField val mediaList: List<MediaModel>?, @JvmField 
             // The undo button is only made visible when the cached entry reports a change.
             if (bitmapInfo?.isChanged() == true) {
                 undoButton.visibility = VISIBLE
+            } else {
+                undoButton.visibility = GONE
             }
             previewImage.setMViewChangedListener(VisibilityListener(this))
             // True only for a cached entry that is not a frame. A missing entry counts the same as
