@@ -248,7 +248,7 @@ class FramePreviewAdapter(@JvmField val mediaList: List<MediaModel>?, @JvmField 
                     binding.ivCaptionRight.setImageResource(R.drawable.image_preview_right_caption_2inch)
                 }
 
-                PaperSize.C440 -> {
+                PaperSize.PD460, PaperSize.D600, PaperSize.P640 -> {
                     binding.ivCaptionLeft.setImageResource(R.drawable.image_preview_left_caption_6inch)
                     binding.ivCaptionRight.setImageResource(R.drawable.image_preview_right_caption_6inch)
                 }

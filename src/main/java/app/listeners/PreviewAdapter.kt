@@ -219,7 +219,7 @@ class PreviewAdapter(
                 } else if (paperSize == PaperSize.C230 || paperSize == PaperSize.P230) {
                     binding.ivCaptionLeft.setImageResource(R.drawable.image_preview_left_caption_2inch)
                     binding.ivCaptionRight.setImageResource(R.drawable.image_preview_right_caption_2inch)
-                } else if (paperSize == PaperSize.C440) {
+                } else if (paperSize == PaperSize.PD460 || paperSize == PaperSize.D600 || paperSize == PaperSize.P640) {
                     binding.ivCaptionLeft.setImageResource(R.drawable.image_preview_left_caption_6inch)
                     binding.ivCaptionRight.setImageResource(R.drawable.image_preview_right_caption_6inch)
                 }
@@ -316,7 +316,7 @@ class PreviewAdapter(
                 }
             }
             val unduImage = binding.ivUndo
-            if (bitmapInfo != null && bitmapInfo.isChanged()) unduImage.visibility = View.VISIBLE
+            if (bitmapInfo != null && bitmapInfo.isChanged()) unduImage.visibility = View.VISIBLE else unduImage.visibility = View.GONE
 
             binderImage.mViewChangedListener = ToggleVisibilityListener(holder)
             // A position whose bitmap has not loaded yet is treated like a frame entry, so the
