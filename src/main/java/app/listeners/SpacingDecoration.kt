@@ -22,10 +22,13 @@ class SpacingDecoration(val spacing: Int, val mode: Int) : RecyclerView.ItemDeco
                     outRect.right = spacing
                 }
             }
-            else -> if (itemPosition == 0) {
-                outRect.top = spacing
-            } else if (itemPosition == parent.adapter!!.itemCount - 1) {
-                outRect.bottom = spacing
+            else -> {
+                if (itemPosition == 0) {
+                    outRect.top = spacing
+                }
+                if (itemPosition == parent.adapter!!.itemCount - 1) {
+                    outRect.bottom = spacing
+                }
             }
         }
     }
