@@ -136,7 +136,9 @@ public final class Config extends GeneratedMessageV3 implements MessageOrBuilder
 
         @Override
         public final GeneratedMessageV3.Builder clear() {
-            return (Builder) super.clear();
+            Builder builder = (Builder) super.clear();
+            this.value = "";
+            return builder;
         }
 
         @Override
@@ -181,7 +183,9 @@ public final class Config extends GeneratedMessageV3 implements MessageOrBuilder
 
         @Override
         public final java.lang.Object clone() {
-            return (Builder) super.clear();
+            Builder builder = new Builder();
+            builder.mergeFromMessage((Config) buildPartial());
+            return builder;
         }
 
         @Override
