@@ -56,7 +56,7 @@ public final class PageEntry extends AbstractMessage
 
     @Override
     public void setUnknownFields(UnknownFieldSet unknownFields) {
-      PageEntry.Builder builder = (PageEntry.Builder) super.mergeUnknownFields(unknownFields);
+      setUnknownFieldsInternal(unknownFields);
     }
 
     /**
