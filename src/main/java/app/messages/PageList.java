@@ -74,7 +74,7 @@ public final class PageList extends AbstractMessage
 
     @Override
     public void setUnknownFields(UnknownFieldSet unknownFields) {
-      PageList.Builder builder = (PageList.Builder) super.mergeUnknownFields(unknownFields);
+      setUnknownFieldsInternal(unknownFields);
     }
 
     /**
