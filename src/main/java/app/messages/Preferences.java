@@ -138,7 +138,9 @@ public final class Preferences extends GeneratedMessageV3 implements MessageOrBu
 
         @Override
         public final GeneratedMessageV3.Builder clear() {
-            return (Builder) super.clear();
+            Builder builder = (Builder) super.clear();
+            this.value = "";
+            return builder;
         }
 
         @Override
@@ -183,7 +185,9 @@ public final class Preferences extends GeneratedMessageV3 implements MessageOrBu
 
         @Override
         public final java.lang.Object clone() {
-            return (Builder) super.clear();
+            Builder copy = new Builder();
+            copy.mergeFromMessage((Preferences) buildPartial());
+            return copy;
         }
 
         @Override
