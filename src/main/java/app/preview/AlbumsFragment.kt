@@ -94,7 +94,7 @@ class AlbumsFragment : Fragment() {
             // Set up view model.
             this.viewModel = this@AlbumsFragment.viewModel
             // Without an owner, bound LiveData values never update the layout.
-            lifecycleOwner = this@AlbumsFragment
+            lifecycleOwner = this@AlbumsFragment.viewLifecycleOwner
 
             imageView.setOnClickListener(ClickActionListener(7, this@AlbumsFragment))
         }
@@ -160,9 +160,11 @@ class AlbumsFragment : Fragment() {
             }
 
             else -> {
-                // Any other result, including other request codes, asks for the camera again;
-                // nothing is asked while detached.
-                activity?.let {
+                // Any other result, including other request codes, asks for the camera again
+                // only while a rationale may be shown; nothing is asked while detached.
+                activity?.takeIf {
+                    ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.CAMERA)
+                }?.let {
                     ActivityCompat.requestPermissions(
                         it, arrayOf(Manifest.permission.CAMERA), 12
                     )

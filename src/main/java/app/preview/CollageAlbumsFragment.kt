@@ -82,7 +82,7 @@ class CollageAlbumsFragment : Fragment(), View.OnClickListener {
         dataBinding.recyclerView.addItemDecoration(SpacingDecoration(horizontalSpace, 0))
 
         dataBinding.mViewModel = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
 
         dataBinding.imageView.setOnClickListener { }
 

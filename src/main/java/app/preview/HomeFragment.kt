@@ -203,7 +203,7 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
                 setOnClickListener(this@HomeFragment)
             }
             mStatus = printerViewModel
-            lifecycleOwner = this@HomeFragment
+            lifecycleOwner = this@HomeFragment.viewLifecycleOwner
         }
         // Any printer state change re-evaluates every binding expression in the layout.
         printerViewModel.state.observe(viewLifecycleOwner) {

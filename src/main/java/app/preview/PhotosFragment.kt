@@ -218,11 +218,11 @@ class PhotosFragment : Fragment() {
         grantResults: IntArray
     ) {
         // 0 is PackageManager.PERMISSION_GRANTED. Any other outcome asks for the camera permission
-        // again with the same code 12, including an empty result from a cancelled dialog. Nothing
-        // happens if the fragment is detached.
+        // again with the same code 12, including an empty result from a cancelled dialog, but only
+        // while a rationale may be shown. Nothing happens if the fragment is detached.
         if (requestCode == 12 && grantResults.size != 0 && grantResults.get(0) == 0) {
             navigator.navigate(requireActivity(), Destination.CAMERA_VIEW, null, false)
-        } else {
+        } else if (activity?.let { PermissionDispatcher.shouldShowRequestPermissionRationale(it, "android.permission.CAMERA") } == true) {
             PermissionDispatcher.requestPermissions(
                 activity ?: return, arrayOf("android.permission.CAMERA"), 12
             )

@@ -117,7 +117,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
             inflater, R.layout.fragment_preview, container, false
         )
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // In multi-select the copy count is fixed, so the picker is disabled and its label greyed.
         if (multiSelect) {

@@ -87,7 +87,7 @@ class PrintPreviewFragment : Fragment() {
                 false
             )
             binding.setViewModel(viewModel)
-            binding.setLifecycleOwner(this)
+            binding.setLifecycleOwner(viewLifecycleOwner)
             // Border-framed entries are previewed from the same bitmap with isBorderFrame = false;
             // the entry in the list itself is not changed.
             if (bitmapInfos!![bitmapIndex].isBorderFrame) {

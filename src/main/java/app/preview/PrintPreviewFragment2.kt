@@ -72,7 +72,7 @@ class PrintPreviewFragment2 : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_print, container, false)
         binding.setViewModel(viewModel)
         // Required for LiveData bound in the layout to update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
         if (bitmapInfo?.isBorderFrame == true) {
