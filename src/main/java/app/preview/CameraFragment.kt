@@ -119,8 +119,9 @@ class CameraFragment : Fragment(), View.OnClickListener {
 
         viewModel.state.observe(viewLifecycleOwner) { }
 
-        // Each time the view is created, the camera starts straight away.
-        launchCamera()
+        // When the view is created fresh, the camera starts straight away. After recreation the
+        // pending capture file restored in onCreate is kept instead.
+        if (savedInstanceState == null) launchCamera()
         return binding.root
     }
 
@@ -130,8 +131,8 @@ class CameraFragment : Fragment(), View.OnClickListener {
 
     fun launchCamera() {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
-            putExtra("android.intent.extras.CAMERA_FACING", CameraCharacteristics.LENS_FACING_BACK)
-            putExtra("android.intent.extra.USE_BACK_CAMERA", false)
+            putExtra("android.intent.extras.CAMERA_FACING", android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK)
+            putExtra("android.intent.extra.USE_BACK_CAMERA", true)
         }
         // photoFile is replaced on every launch, and onActivityResult decodes whichever file was
         // assigned last.
@@ -157,6 +158,16 @@ class CameraFragment : Fragment(), View.OnClickListener {
         // new file such as "photo.jpg<digits>.jpg". fileName is only the prefix and must stay at
         // least three characters long.
         return File.createTempFile(fileName, ".jpg", storageDir)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photo_file_path")?.let { photoFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoFile.isInitialized) outState.putString("photo_file_path", photoFile.absolutePath)
     }
 
     @Deprecated("Deprecated in Java")
@@ -236,7 +247,7 @@ class CameraFragment : Fragment(), View.OnClickListener {
         print(allAlbums)
 
         // Only the first album whose name equals the literal below is opened, starting at position
-        // 0. The caller's progress dialog is dismissed only on this path.
+        // 0. The caller's progress dialog is dismissed on this path and after the loop.
         allAlbums?.forEach { albumModel ->
             val str = albumModel.name
             val s = "KODAK Photo Printer"
@@ -275,6 +286,11 @@ class CameraFragment : Fragment(), View.OnClickListener {
 
                 return
             }
+        }
+
+        try {
+            ViewUtils.progressDialog?.dismiss()
+        } catch (e: Exception) {
         }
     }
 
@@ -336,7 +352,7 @@ class CameraFragment : Fragment(), View.OnClickListener {
                     val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                     // From Android 12 on, asking to enable Bluetooth needs BLUETOOTH_CONNECT.
                     // Without it the tap does nothing.
-                    if (context?.let {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && context?.let {
                             ActivityCompat.checkSelfPermission(
                                 it,
                                 android.Manifest.permission.BLUETOOTH_CONNECT
