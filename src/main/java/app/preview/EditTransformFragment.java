@@ -155,7 +155,7 @@ public final class EditTransformFragment extends Fragment implements RadioGroup.
                 Float angle = cropImageView != null ? cropImageView.getCurrentAngle() : null;
                 if(!isHorizontal){
                     // Hold the wheel once the image angle reaches 45 degrees either way
-                    if(angle >= 45.0F || angle <= -45.0F){
+                    if(angle != null && (angle >= 45.0F || angle <= -45.0F)){
                         // The wheel distance at the 45 degree limit is kept, so it can be restored
                         // while held and compared against to detect a scroll back.
                         scrollDistance = totalDistance;
