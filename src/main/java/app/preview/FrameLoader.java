@@ -40,7 +40,12 @@ public final class FrameLoader implements Runnable {
             Intrinsics.e("requireContext().assets", assetManager);
             InputStream inputStream = assetManager.open(string);
             Intrinsics.e("assetManager.open(path)", inputStream);
-            Bitmap loadedFrame = BitmapFactory.decodeStream(inputStream);
+            Bitmap loadedFrame;
+            try {
+                loadedFrame = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
             // If decoding fails, composePreview receives null instead of a tinted frame.
             if (loadedFrame == null) {
                 editedBitmap = null;
