@@ -74,11 +74,11 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
     }
     private var currentTab: String = ""
     /**
-     * The permission set depends on API level. Above S it asks for media reads, and at S it asks
-     * for scan/connect plus storage. Below S it asks for location, because Bluetooth discovery
-     * needs location there.
+     * The permission set depends on API level. From TIRAMISU it asks for media reads, and from S
+     * up to TIRAMISU it asks for scan/connect plus storage. Below S it asks for location, because
+     * Bluetooth discovery needs location there.
      */
-    private val permissions = if (SDK_INT > Build.VERSION_CODES.S) {
+    private val permissions = if (SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         arrayOf(
             Manifest.permission.BLUETOOTH,
             Manifest.permission.BLUETOOTH_ADMIN,
@@ -87,7 +87,7 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
             Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO,
         )
-    } else if (SDK_INT == Build.VERSION_CODES.S) {
+    } else if (SDK_INT >= Build.VERSION_CODES.S) {
         arrayOf(
             Manifest.permission.BLUETOOTH,
             Manifest.permission.BLUETOOTH_ADMIN,
@@ -250,15 +250,15 @@ class HomeFragment : Fragment(), View.OnClickListener, AlbumsFragment.AlbumSelec
             }
             "Albums" -> {
                 // isAlbumsPending is set by clearSelection. In that case the selection is reset
-                // again, and the button offers to switch back to Photos.
+                // again. Either way the button offers to switch back to Photos.
                 if (isAlbumsPending) {
                     clearSelection()
-                    binding.run {
-                        ivFive.setImageResource(R.drawable.ic_photos)
-                        tvLabel.text = "Photos"
-                    }
                 } else {
                     setPhotoViewVisible(true)
+                }
+                binding.run {
+                    ivFive.setImageResource(R.drawable.ic_photos)
+                    tvLabel.text = "Photos"
                 }
 
                 showFragment(requireActivity(), albumsFragment)
