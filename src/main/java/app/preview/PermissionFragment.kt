@@ -62,11 +62,11 @@ class PermissionFragment : Fragment(), View.OnClickListener {
     ) {
         when (requestCode) {
 
-            // Code 0 matches every requestPermissions call in onClick. An empty grantResults also
-            // passes all(), so it takes the granted path.
+            // Code 0 matches every requestPermissions call in onClick. An empty grantResults is
+            // not treated as granted.
             0 -> {
 
-                if (grantResults.all { result ->
+                if (grantResults.isNotEmpty() && grantResults.all { result ->
 
                         result == PackageManager.PERMISSION_GRANTED
                     }
