@@ -69,9 +69,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 // -1 means the holder has no position, so nothing is removed.
                 if (clickedPosition != -1) {
                     int currentIndex = clickedPosition;
-                    // Removing the key leaves a gap, so the map is rebuilt with keys numbered 0
-                    // and up in iteration order. For example, keys 0,1,2,3 with 1 removed become
-                    // 0,1,2.
+                    // Removing the key leaves a gap, so the map is rebuilt with the keys after it
+                    // shifted down by one. For example, keys 0,1,2,3 with 1 removed become 0,1,2.
                     adapterPreview.bitmapInfos.remove(Integer.valueOf(currentIndex));
                     LinkedHashMap updatedInfos = new LinkedHashMap();
                     Iterator<Map.Entry<Integer, BitmapInfo>> iterator = adapterPreview.bitmapInfos.entrySet().iterator();
@@ -81,7 +80,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         int index = entry.getKey().intValue();
                         BitmapInfo info = entry.getValue();
                         if (index != currentIndex) {
-                            updatedInfos.put(newIndex, info);
+                            updatedInfos.put(index > currentIndex ? index - 1 : index, info);
                             newIndex++;
                         }
                     }

@@ -73,6 +73,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
 
     lateinit var navigator: Navigator
     var clickEnabled: Boolean = true
+    private var backCallbackAdded = false
     var filteredBitmaps: LinkedHashMap<Int, BitmapInfo> = LinkedHashMap()
     /** The page bitmaps by pager position, as the print observers and the editor read them. */
     val bitmapCache: LinkedHashMap<Int, BitmapInfo> get() = filteredBitmaps
@@ -200,6 +201,8 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
 
     override fun onStart() {
         super.onStart()
+        if (backCallbackAdded) return
+        backCallbackAdded = true
         // Bound to this fragment's lifecycle, so the callback stops intercepting back presses once
         // the fragment is destroyed. Screens opened from the camera return to the camera instead
         // of the back stack.
@@ -224,11 +227,12 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
         var removedMedia: BitmapInfo? = filteredBitmaps.remove(position)
         var updatedFilteredBitmaps: LinkedHashMap<Int, BitmapInfo> = LinkedHashMap()
         var newIndex = 0
-        // Re-keys the survivors to 0..n-1 in iteration order. For example, keys {0,1,2,3} with
-        // position 1 deleted become {0,1,2}, holding the old 0, 2 and 3.
+        // Shifts the keys after the deleted position down by one, so each survivor keeps its item.
+        // For example, keys {0,1,2,3} with position 1 deleted become {0,1,2}, holding the old 0, 2
+        // and 3.
         for ((index, mediaBitmap) in filteredBitmaps) {
             if (index != position) {
-                updatedFilteredBitmaps[newIndex] = mediaBitmap
+                updatedFilteredBitmaps[if (index > position) index - 1 else index] = mediaBitmap
                 newIndex++
             }
         }
@@ -237,7 +241,11 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
         if (value != null) {
             editedBitmap.remove(position)
         }
-        filteredBitmaps = updatedFilteredBitmaps
+        val shiftedEdited = editedBitmap.filterKeys { it > position }
+        shiftedEdited.keys.forEach { editedBitmap.remove(it) }
+        shiftedEdited.forEach { (index, info) -> editedBitmap[index - 1] = info }
+        filteredBitmaps.clear()
+        filteredBitmaps.putAll(updatedFilteredBitmaps)
         mediaModelsList?.removeAt(position)
         mediaModels = mediaModelsList
         // Deleting the last item leaves through the same path as the back action.
@@ -361,7 +369,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
                     var mPreviewFilter = LookupFilter()
                     val assetManager = requireContext().assets
                     val inputStream = assetManager.open("filter/image/vogue_filter.png")
-                    var bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
+                    var bitmap: Bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                     mPreviewFilter.setBitmap(bitmap)
                     mPreviewFilter.setIntensity(1.0F)
                     binding.previewView.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
