@@ -60,6 +60,8 @@ class PrintPreviewFragment : Fragment() {
     @JvmField
     var bitmapIndex = 0
 
+    private val resumeHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -332,12 +334,17 @@ class PrintPreviewFragment : Fragment() {
         if (peerInfo != null) {
             AppResources.showTemperatureWarning(requireContext(), viewModel, peerInfo)
         } else {
-            Handler().postDelayed({
+            resumeHandler.postDelayed({
                 PrintService.currentJob?.let {
                     AppResources.showTemperatureWarning(requireContext(), viewModel, it)
                 }
             }, 1000L)
         }
+    }
+
+    override fun onPause() {
+        resumeHandler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
 }
