@@ -184,7 +184,8 @@ class PrintPreviewFragment2 : Fragment() {
             // The no-argument Handler uses the current thread's looper, which is the main thread
             // in onResume. When there is no current job, the check runs once more after one second.
             Handler().postDelayed({
-                PrintService.currentJob?.let { AppResources.showTemperatureWarning(requireContext(), viewModel, it) }
+                val context = context ?: return@postDelayed
+                PrintService.currentJob?.let { AppResources.showTemperatureWarning(context, viewModel, it) }
             }, 1000)
         }
     }
