@@ -11,19 +11,21 @@ import com.calravio.kodak.photoprinter.R;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import runtime.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The splash has no binding. Its only state is the view cache, which is cleared in I.
+ * The splash has no binding. Its state is the view cache, which is cleared in I, and a stop signal.
  */
 public final class SplashFragment extends Fragment {
     public static final int initialIndex = 0;
     /** How long the splash shows before the next screen. */
     public static final long SPLASH_DELAY_MS = 1500L;
     public final LinkedHashMap viewCache = new LinkedHashMap();
+    private final PublishSubject<Boolean> stopSignal = PublishSubject.create();
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -49,7 +51,7 @@ public final class SplashFragment extends Fragment {
                     // The delayed emission goes to CallbackHandler kind 9 with this fragment as
                     // its target.
                     CallbackHandler callbackHandler = new CallbackHandler(9, this);
-                    delayed.subscribe(callbackHandler);
+                    delayed.takeUntil(stopSignal).subscribe(callbackHandler);
                     return;
                 }
                 throw new NullPointerException("scheduler is null");
@@ -57,6 +59,12 @@ public final class SplashFragment extends Fragment {
             throw new NullPointerException("unit is null");
         }
         throw new NullPointerException("The item is null");
+    }
+
+    @Override
+    public final void onStop() {
+        stopSignal.onNext(Boolean.TRUE);
+        super.onStop();
     }
 
     @Override
