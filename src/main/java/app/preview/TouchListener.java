@@ -33,13 +33,13 @@ public final class TouchListener implements View.OnTouchListener {
                 Intrinsics.f("this$0", editViewModel);
                 if (editViewModel.currentAdjuster != null) {
                     // Action 0 is ACTION_DOWN and 1 is ACTION_UP. While pressed the adjuster gets
-                    // 0; on release it gets the stored value again. The image is refreshed after
+                    // 0; on release or cancel (3) it gets the stored value again. The image is refreshed after
                     // any action, moves included.
                     if (motionEvent.getAction() == 0) {
                         ControllerFactory.Controller controller = editViewModel.currentAdjuster;
                         Intrinsics.c(controller);
                         EditViewModel.applyValue(0, controller);
-                    } else if (1 == motionEvent.getAction()) {
+                    } else if (1 == motionEvent.getAction() || 3 == motionEvent.getAction()) {
                         Integer value = editViewModel.currentValue.getValue();
                         if (value != null) {
                             int n2 = value.intValue();
