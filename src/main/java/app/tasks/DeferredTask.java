@@ -50,9 +50,13 @@ public final class DeferredTask implements Runnable {
                     // A missing asset throws IOException, which reaches the caller unchanged
                     // through sneakyThrow.
                     InputStream fileStream = assetManager.open(pattern);
-                    Intrinsics.e("assetManager.open(path)", fileStream);
-                    // decodeStream yields null when the asset is not a decodable image.
-                    t1.setEditedBitmap(t1.composePreview(BitmapFactory.decodeStream(fileStream)));
+                    try {
+                        Intrinsics.e("assetManager.open(path)", fileStream);
+                        // decodeStream yields null when the asset is not a decodable image.
+                        t1.setEditedBitmap(t1.composePreview(BitmapFactory.decodeStream(fileStream)));
+                    } finally {
+                        fileStream.close();
+                    }
                     // Width and height print as "null" when there is no bitmap.
                     System.out.print(t1.getEditedBitmap() == null ? null : Integer.valueOf(t1.getEditedBitmap().getWidth()));
                     System.out.print(t1.getEditedBitmap() == null ? null : Integer.valueOf(t1.getEditedBitmap().getHeight()));
