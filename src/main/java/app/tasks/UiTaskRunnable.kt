@@ -40,8 +40,8 @@ class UiTaskRunnable(
                     // Both paths come from the filter name: a name "x" reads
                     // filter/thumbnail/x.png and filter/image/x_filter.png. A missing asset
                     // throws, and then no list is posted.
-                    val thumbBitmap = BitmapFactory.decodeStream(context.assets.open("filter/thumbnail/${lutName}.png"))
-                    val imageBitmap = BitmapFactory.decodeStream(context.assets.open("filter/image/${lutName}_filter.png"))
+                    val thumbBitmap = context.assets.open("filter/thumbnail/${lutName}.png").use { BitmapFactory.decodeStream(it) }
+                    val imageBitmap = context.assets.open("filter/image/${lutName}_filter.png").use { BitmapFactory.decodeStream(it) }
                     lutList.add(LookupFilterModel(lutName, thumbBitmap, imageBitmap))
                 }
                 
