@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.discovery.DeviceEntry;
@@ -72,8 +73,8 @@ public final class PrintViewModel
     }
 
     /**
-     * Replaces the album list only when none is set or the length differs. A same-length array
-     * with different entries is ignored.
+     * Replaces the album list only when none is set or the entries differ. An array with equal
+     * entries is ignored.
      */
     public final void setMediaItems(DeviceEntry[] items)
     {
@@ -82,8 +83,8 @@ public final class PrintViewModel
             MutableLiveData<List<DeviceEntry>> liveData = albumsLiveData;
             List<DeviceEntry> list = liveData.getValue();
             boolean flag;
-            // A null items array throws once length or clone is reached.
-            if (list != null && list.size() == items.length)
+            // A null items array throws.
+            if (list != null && list.equals(Arrays.asList(items)))
             {
                 flag = true;
             } else
