@@ -28,13 +28,13 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void onCreate() {
         super.onCreate();
 
-        final NotificationChannel channel = new NotificationChannel("com.calravio.kodak.photoprinter.channelId",
-                "com.calravio.kodak.photoprinter.channelName", 4);
         final NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(this);
         // Notification channels exist only from API 26. The channel id must stay equal to the one
         // given to NotificationBuilder in onMessageReceived, or notifications post to a channel
         // that does not exist.
         if (Build.VERSION.SDK_INT >= 26) {
+            final NotificationChannel channel = new NotificationChannel("com.calravio.kodak.photoprinter.channelId",
+                    "com.calravio.kodak.photoprinter.channelName", 4);
             notificationHelper.createNotificationChannel(channel);
         }
 
@@ -76,10 +76,16 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // getIdentifier returns 0 when no string resource has that name, and getString(0) then
             // throws Resources.NotFoundException.
             final int identifier = this.getResources().getIdentifier(titleKey, "string", this.getPackageName());
+            if (identifier == 0) {
+                return;
+            }
 
             title = this.getString(identifier);
             Intrinsics.checkNotNullExpressionValue("getString(resources.getI\u2026, \"string\", packageName))", title);
             final int identifier2 = this.getResources().getIdentifier(bodyKey, "string", this.getPackageName());
+            if (identifier2 == 0) {
+                return;
+            }
             body = this.getString(identifier2);
             Intrinsics.checkNotNullExpressionValue("getString(resources.getI\u2026, \"string\", packageName))", body);
 
@@ -99,7 +105,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("popup_num", popupNum);
         // Request code 0 with the same intent on every message gives all notifications one shared
         // PendingIntent identity.
-        final PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1140850688);
+        final PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1140850688 | PendingIntent.FLAG_UPDATE_CURRENT);
         final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "com.calravio.kodak.photoprinter.channelId");
         notificationBuilder.setContentTitle(title);
         notificationBuilder.setContentText(body);

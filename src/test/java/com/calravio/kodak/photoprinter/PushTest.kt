@@ -8,6 +8,7 @@ import app.dialog.BluetoothPairingDialog
 import com.calravio.kodak.photoprinter.ui.activities.MainActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,14 +37,16 @@ class PushTest {
         assertEquals("Try them", plain.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         assertEquals("com.calravio.kodak.photoprinter.channelId", plain.channelId)
 
-        val localized = receive("title_loc_key" to "printing", "body_loc_key" to "success")
-        assertEquals(app.getString(R.string.printing), localized.extras.getString(NotificationCompat.EXTRA_TITLE))
-        assertEquals(app.getString(R.string.success), localized.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
-
         // the tap on the first message opens MainActivity, which shows popup 61 (printer connecting)
         val tap = shadowOf(plain.contentIntent).savedIntent
         assertEquals("com.calravio.kodak.photoprinter.ACTION_NOTIFICATION_CLICK", tap.action)
         Robolectric.buildActivity(MainActivity::class.java, tap).setup()
         assertTrue(AppStart.runUntil { ShadowDialog.getLatestDialog() is BluetoothPairingDialog })
+
+        val localized = receive("title_loc_key" to "printing", "body_loc_key" to "success")
+        assertEquals(app.getString(R.string.printing), localized.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals(app.getString(R.string.success), localized.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        // the newer message's tap carries its own popup number (none), not the earlier one's
+        assertNull(shadowOf(localized.contentIntent).savedIntent.getStringExtra("popup_num"))
     }
 }
