@@ -1,16 +1,21 @@
 package com.calravio.kodak.photoprinter
 
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.preview.HomeFragment
 import app.preview.PermissionFragment
 import app.preview.SplashFragment
 import app.preview.TutorialFragment
+import com.calravio.ppvp.P2PService
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -24,7 +29,13 @@ class StartTest {
 
     @Test
     fun laterStartWithPermissionsGoesToMain() {
-        assertTrue(AppStart.screen(AppStart.launchPastSplash()) is HomeFragment)
+        val activity = AppStart.launchPastSplash()
+        assertTrue(AppStart.screen(activity) is HomeFragment)
+        // Bluetooth granted (request 1): the printer services start.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearStartedServices()
+        activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.BLUETOOTH_CONNECT), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(P2PService::class.java.name, app.nextStartedService?.component?.className)
     }
 
     /** Without the permissions the splash hands over to PERMISSION, which asks for the ones the code lists. */

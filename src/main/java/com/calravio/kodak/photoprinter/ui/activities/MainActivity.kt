@@ -389,6 +389,11 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                 .addOnCompleteListener { }
 
             var language = Locale.getDefault().language
+            if (language == "zh") {
+                language = if (Locale.getDefault().script == "Hant" ||
+                    Locale.getDefault().country in listOf("TW", "HK", "MO")
+                ) "zh-hant" else "zh-hans"
+            }
 
             // Any language without a match falls back to the English topic.
             language = when (language.lowercase(Locale.getDefault())) {
@@ -539,7 +544,7 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         if (isFinishing || isDestroyed) return
         when (requestCode) {
             1 -> {
-                if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_DENIED) {
+                if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(
                         this,
                         "Bluetooth must be enabled to use this feature.",
@@ -843,10 +848,12 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
                             }
                             var printerId = activity.selectedPrinterId
                             if (printerId <= -1) {
-                                Toast.makeText(
-                                    activity, "Something went wrong", Toast.LENGTH_LONG
-                                )
-                                    .show()
+                                activity.runOnUiThread {
+                                    Toast.makeText(
+                                        activity, "Something went wrong", Toast.LENGTH_LONG
+                                    )
+                                        .show()
+                                }
                                 printerId = -1
                             }
 
@@ -992,14 +999,16 @@ class MainActivity : BaseActivity(), Application.ActivityLifecycleCallbacks {
         @JvmStatic
         fun applyBrightness(bitmap: Bitmap, brightness: Float): Bitmap {
             if (brightness != 1f) {
-                val brightInfo = BitmapInfo(bitmap)
+                val source = if (bitmap.config == Bitmap.Config.HARDWARE) bitmap.copy(Bitmap.Config.ARGB_8888, false) else bitmap
+                val brightInfo = BitmapInfo(source)
                 brightInfo.setBrightness2(brightness)
-                // The output keeps the source size and config.
+                // The output keeps the source size and config; a hardware source is first copied
+                // to ARGB_8888.
                 val brightBitmap = Bitmap.createBitmap(
-                    bitmap.width, bitmap.height, bitmap.config
+                    source.width, source.height, source.config
                 )
                 val canvas = Canvas(brightBitmap)
-                brightInfo.draw(canvas, bitmap.width, bitmap.height)
+                brightInfo.draw(canvas, source.width, source.height)
                 return brightBitmap
             }
             // A brightness of exactly 1 returns the input bitmap itself, not a copy.
