@@ -52,12 +52,13 @@ class CopyCountPicker constructor(context: Context, attributeSet: AttributeSet?)
         if (enable) {
             removeView(disableLayout)
             recyclerView.isEnabled = true
+            (recyclerView.adapter as CopyCountAdapter).enabled = true
         } else {
             val layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.MATCH_PARENT
             )
-            addView(disableLayout, layoutParams)
+            if (disableLayout.parent == null) addView(disableLayout, layoutParams)
             recyclerView.isEnabled = false
             (recyclerView.adapter as CopyCountAdapter).enabled = false
         }
