@@ -275,6 +275,7 @@ public final class ScalableImageView extends View {
             this.prevX = motionEvent.getX();
             this.prevY = motionEvent.getY();
             this.baseDist = getFingerSpacing(motionEvent);
+            this.baseScale = this.bitmapInfo != null ? this.bitmapInfo.getScale() : this.baseScale;
             IsEditingListener isEditingListener2 = this.isEditingListener;
             if (isEditingListener2 != null) {
                 isEditingListener2.onEditingChanged(true);
@@ -315,8 +316,8 @@ public final class ScalableImageView extends View {
             float y = motionEvent.getY();
             BitmapInfo bitmapInfo4 = this.bitmapInfo;
             if (bitmapInfo4 != null) {
-                // Deltas are truncated to int while prevX/prevY keep the exact position, so moves
-                // under a pixel per event are lost.
+                // Deltas are truncated to int and prevX/prevY advance only by the applied amount,
+                // so moves under a pixel per event carry over to the next event.
                 bitmapInfo4.setOffsetX(bitmapInfo4.getOffsetX() + ((int) (x - this.prevX)));
                 bitmapInfo4.setOffsetY(bitmapInfo4.getOffsetY() + ((int) (y - this.prevY)));
                 float fingerSpacing = getFingerSpacing(motionEvent);
@@ -335,8 +336,8 @@ public final class ScalableImageView extends View {
                         bitmapInfo4.setScale(f * f2);
                     }
                 }
-                this.prevX = x;
-                this.prevY = y;
+                this.prevX += (int) (x - this.prevX);
+                this.prevY += (int) (y - this.prevY);
                 invalidate();
             }
             return true;
