@@ -56,6 +56,7 @@ public class Utils {
                             || bo.outWidth >= bo.outHeight) {
                         landscape = true;
                     }
+                    if (is != null) is.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -184,6 +185,7 @@ public class Utils {
             try {
                 preparePrint(src_fname, dst_path, AppFlags.pageWidth, AppFlags.pageHeight, orient, 1);
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
