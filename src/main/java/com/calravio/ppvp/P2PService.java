@@ -266,15 +266,17 @@ public class P2PService extends Service {
 
                 // A Bluetooth entry survives only if the helper already has a socket or connect()
                 // gives it one.
-                for (Iterator iterator = devices.iterator(); iterator.hasNext(); ) {
-                    DeviceEntry entry = (DeviceEntry) iterator.next();
-                    if (entry.bluetoothDevice != null) {
-                        CacheStore helper = bluetoothHelper;
-                        if (helper.socket == null) {
-                            helper.reconnect();
-                        }
-                        if (helper.socket == null) {
-                            iterator.remove();
+                synchronized (devices) {
+                    for (Iterator iterator = devices.iterator(); iterator.hasNext(); ) {
+                        DeviceEntry entry = (DeviceEntry) iterator.next();
+                        if (entry.bluetoothDevice != null) {
+                            CacheStore helper = bluetoothHelper;
+                            if (helper.socket == null) {
+                                helper.reconnect();
+                            }
+                            if (helper.socket == null) {
+                                iterator.remove();
+                            }
                         }
                     }
                 }
@@ -725,8 +727,10 @@ public class P2PService extends Service {
                                     } catch (Exception e) {
                                         // The printer's Bluetooth side is bonded instead: the listed entry of the same name.
                                         DeviceEntry entry = null;
-                                        for (DeviceEntry listed : devices) {
-                                            if (listed.name.equalsIgnoreCase(device.deviceName)) entry = listed;
+                                        synchronized (devices) {
+                                            for (DeviceEntry listed : devices) {
+                                                if (listed.name.equalsIgnoreCase(device.deviceName)) entry = listed;
+                                            }
                                         }
                                         int sdkVersion = Build.VERSION.SDK_INT;
                                         if (sdkVersion < 31) {
