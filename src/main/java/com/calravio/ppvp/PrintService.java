@@ -131,9 +131,12 @@ public class PrintService extends Service {
 	 */
 	public static void processQueue() {
 
+		PowerManager.WakeLock wakeLock = null;
 		try {
 
-			currentJob =  (PeerInfo)jobQueue.peek();
+			synchronized (jobQueue) {
+				currentJob =  (PeerInfo)jobQueue.peek();
+			}
 			if (currentJob != null) {
 
 				printing = true;
@@ -148,7 +151,7 @@ public class PrintService extends Service {
 				AccessoryControl.enabled = false;
 
 				PowerManager pm = (PowerManager) instance.getSystemService(POWER_SERVICE);
-				PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
+				wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
 				wakeLock.acquire();
 
 				final String printjob_name = currentJob.name;
@@ -198,7 +201,9 @@ public class PrintService extends Service {
 				try {
 					// Removes the printed job, which clearQueue or a finished status may already
 					// have removed (the head is then the next job, which stays).
-					jobQueue.remove(printed);
+					synchronized (jobQueue) {
+						jobQueue.remove(printed);
+					}
 
 				} catch (Exception ex) {
 
@@ -211,11 +216,16 @@ public class PrintService extends Service {
 		} catch (final Exception ex) {
 
 			ex.printStackTrace();
+			if (wakeLock != null && wakeLock.isHeld()) {
+				wakeLock.release();
+			}
 			if (currentJob != null) {
 
 				final File file = new File(currentJob.name);
 				file.delete();
-				jobQueue.remove(currentJob);
+				synchronized (jobQueue) {
+					jobQueue.remove(currentJob);
+				}
 				currentJob = null;
 			}
 
@@ -238,7 +248,9 @@ public class PrintService extends Service {
 		job.lastSeen = image;
 		job.address = entry.address;
 		job.ttl = entry.count;
-		jobQueue.add(job);
+		synchronized (jobQueue) {
+			jobQueue.add(job);
+		}
 		// notify listeners
 		instance.handler.sendEmptyMessage(0);
 		Objects.toString(entry.address);
@@ -254,7 +266,9 @@ public class PrintService extends Service {
 		job.port = image;
 		job.address = entry.address;
 		job.ttl = entry.count;
-		jobQueue.add(job);
+		synchronized (jobQueue) {
+			jobQueue.add(job);
+		}
 		// notify listeners
 		instance.handler.sendEmptyMessage(0);
 		Objects.toString(entry.address);
@@ -335,7 +349,9 @@ public class PrintService extends Service {
 						status.progress = 0;
 						status.total = 0;
 						status.pages = 0;
-						jobQueue.remove(currentJob);
+						synchronized (jobQueue) {
+							jobQueue.remove(currentJob);
+						}
 					}
 					else
 					{
@@ -343,7 +359,9 @@ public class PrintService extends Service {
 						System.out.println(JobStatus.state);
 						JobStatus.state = 4;
 						jobQueue.size();
-						jobQueue.remove(currentJob);
+						synchronized (jobQueue) {
+							jobQueue.remove(currentJob);
+						}
 						jobQueue.size();
 					}
 
@@ -532,7 +550,7 @@ public class PrintService extends Service {
 			percent = (int) ((float) (job.ackCount / (float) (job.sequence) * 100.0f));
 			
 			x = ctx.getString(R.string.updating_firmware);
-			x+="null. ";
+			x+=". ";
 			x+=ctx.getString(R.string.transferring)+" ("+percent+"%)";
 			
 		break;
@@ -572,7 +590,9 @@ public class PrintService extends Service {
 		try {
 
             jobQueue.size();
-            jobQueue.clear();
+            synchronized (jobQueue) {
+                jobQueue.clear();
+            }
             currentJob = null;
             if (currentWorker!=null)
 				currentWorker.stopped = true;
