@@ -15,6 +15,7 @@ public final class WifiScanTask implements Runnable {
         try {
             this.scanner.broadcastDiscover(P2PService.instance, null);
         } catch (Exception | Error e) {
+            e.printStackTrace();
         }
     }
 }
