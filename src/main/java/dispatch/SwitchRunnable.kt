@@ -107,7 +107,9 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                     settings = builder.build()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 }
+                var client: GrpcLibraryStub? = null
                 try {
                     val stubSettings = settings!!.stubSettings
                     val channelProvider = stubSettings.transportChannelProvider
@@ -118,8 +120,8 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                             "Transport not supported: " + channelProvider.transportName
                         )
                     }
-                    val client = GrpcLibraryStub.create(ClientContexts.create(stubSettings))
-                    PhotosLibraryUploadStubImpl.createStub(settings)
+                    client = GrpcLibraryStub.create(ClientContexts.create(stubSettings))
+                    PhotosLibraryUploadStubImpl.createStub(settings).close()
                     // The search is limited to the PHOTO media type.
                     val request = Record.newBuilder().setFilters(
                         Settings.newBuilder().setMediaTypeFilter(
@@ -146,6 +148,8 @@ class SwitchRunnable(val kind: Int, val target: Any) : Runnable {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } finally {
+                    client?.close()
                 }
             }
 
