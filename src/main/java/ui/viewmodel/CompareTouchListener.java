@@ -38,9 +38,9 @@ public final class CompareTouchListener implements View.OnTouchListener
                 }
             }
             else {
-                // Only action 1 (up) restores. Other actions, cancel included, leave the
+                // Actions 1 (up) and 3 (cancel) restore. Other actions leave the
                 // controllers as they are.
-                if (1 != motionEvent.getAction()) {
+                if (1 != motionEvent.getAction() && 3 != motionEvent.getAction()) {
                     break render;
                 }
                 final Iterator<EditViewModel.Adjustment> iterator2 = owner.adjustLiveData.keySet().iterator();
