@@ -180,7 +180,7 @@ public final class EditViewModel extends ViewModel
             ++index;
         }
         // An existing entry is replaced in place and keeps its position in the stack.
-        if (index != -1) {
+        if (index != -1 && value != 0) {
             redoStack.set(index, new Pair<>(second, value));
         }
         else if (value != 0) {
