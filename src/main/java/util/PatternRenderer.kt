@@ -50,6 +50,7 @@ class PatternRenderer private constructor() {
         synchronized(this) {
             shouldRun = true
             if (!isRunning) {
+                isRunning = true
                 handler!!.post(FrameRunnable())
             }
         }
