@@ -88,6 +88,7 @@ object PrintJobDispatcher {
                 set(vm, STAGES.getOrElse(status.progress) { PrintStage.YELLOW }, PrintState.PRINT)
             }
             4, 11, 12 -> {
+                firmwareDialog?.dismiss()
                 firmwareDialog = null
                 vm.setPrintState(PrintState.READY)
                 // The run has ended once no other page waits; it is complete only when its last page was
@@ -102,6 +103,7 @@ object PrintJobDispatcher {
                 AppResources.dismissTemperatureWarning()
             }
             7 -> if (status.progress >= 100) {
+                firmwareDialog?.dismiss()
                 firmwareDialog = null
                 FirmwareUpdateNotificationDialog(activity, DefaultClickListener(1)).show()
             } else {
@@ -112,7 +114,11 @@ object PrintJobDispatcher {
                 dialog.findViewById<CircularProgressIndicator>(R.id.pb_progress)?.progress = status.progress
             }
             9 -> UpdateCompleteDialog(activity).show()
-            10 -> FirmwareFailLowBatteryDialog(activity, DefaultClickListener(1)).show()
+            10 -> {
+                firmwareDialog?.dismiss()
+                firmwareDialog = null
+                FirmwareFailLowBatteryDialog(activity, DefaultClickListener(1)).show()
+            }
         }
     }
 
