@@ -27,8 +27,8 @@ public final class AlbumLookup implements androidx.lifecycle.Observer {
       PhotosFragment fragment = (PhotosFragment) receiver;
       PhotoAdapter adapter = (PhotoAdapter) argument;
       List list = (List) value;
-      runtime.Intrinsics.f("this$0", fragment);
-      runtime.Intrinsics.f("$adapter", adapter);
+      runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
+      runtime.Intrinsics.checkNotNullParameter("$adapter", adapter);
       // An empty list leaves the adapter's items untouched.
       if (!list.isEmpty()) {
          Iterator iterator = list.iterator();
@@ -48,7 +48,7 @@ public final class AlbumLookup implements androidx.lifecycle.Observer {
          AlbumModel album = (AlbumModel) found;
          if (album != null) {
             List<MediaModel> mediaList = album.getMediaList();
-            runtime.Intrinsics.f("data", mediaList);
+            runtime.Intrinsics.checkNotNullParameter("data", mediaList);
             adapter.setItems(mediaList);
             adapter.notifyDataSetChanged();
          }

@@ -36,8 +36,8 @@ public final class Dispatcher implements androidx.lifecycle.Observer {
                AlbumPickerAdapter adapter = (AlbumPickerAdapter) target;
                List list = (List) value;
                int defaultIndex = CollageAlbumsFragment.DEFAULT_INDEX;
-               runtime.Intrinsics.f("$adapter", adapter);
-               runtime.Intrinsics.e("it", list);
+               runtime.Intrinsics.checkNotNullParameter("$adapter", adapter);
+               runtime.Intrinsics.checkNotNullExpressionValue("it", list);
                // An empty list keeps the previous albums instead of clearing the adapter.
                if (!list.isEmpty()) {
                   adapter.albums = list;
@@ -50,10 +50,10 @@ public final class Dispatcher implements androidx.lifecycle.Observer {
                EditAdjustFragment fragment = (EditAdjustFragment) target;
                Integer level = (Integer) value;
                int defaultMode = EditAdjustFragment.DEFAULT_MODE;
-               runtime.Intrinsics.f("this$0", fragment);
+               runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
                FilterEditBinding binding = fragment.getBinding();
                if (binding == null) {
-                  runtime.Intrinsics.m("binding");
+                  runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                // The Integer is unboxed and widened to float for the slider, so a null level
@@ -66,12 +66,12 @@ public final class Dispatcher implements androidx.lifecycle.Observer {
             {
                PrintPreviewFragment2 fragment = (PrintPreviewFragment2) target;
                PrintViewModel.PrintState state = (PrintViewModel.PrintState) value;
-               runtime.Intrinsics.f("this$0", fragment);
+               runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
                // READY navigates at once, with no page or queue check.
                if (state == ready) {
                   Navigator navigator = fragment.getPrintSettings();
                   if (navigator == null) {
-                     runtime.Intrinsics.m("navigator");
+                     runtime.Intrinsics.throwUninitializedPropertyAccessException("navigator");
                      throw null;
                   }
                   navigator.navigateBack(fragment.requireActivity());

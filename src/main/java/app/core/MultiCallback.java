@@ -79,8 +79,8 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                 BluetoothPrinterDialog bluetoothPrinterDialog = (BluetoothPrinterDialog) obj2;
                 Boolean bool = (Boolean) obj;
                 int i12 = BluetoothPrinterDialog.DEFAULT_STATE;
-                Intrinsics.f("this$0", bluetoothPrinterDialog);
-                Intrinsics.e("it", bool);
+                Intrinsics.checkNotNullParameter("this$0", bluetoothPrinterDialog);
+                Intrinsics.checkNotNullExpressionValue("it", bool);
                 // true shows the loading overlay. false hides it with GONE (8), so it takes no
                 // layout space.
                 if (bool.booleanValue()) {
@@ -97,8 +97,8 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                 AlbumAdapter albumAdapter = (AlbumAdapter) obj2;
                 List list = (List) obj;
                 int i13 = AlbumsFragment.INITIAL_INDEX;
-                Intrinsics.f("$adapter", albumAdapter);
-                Intrinsics.e("it", list);
+                Intrinsics.checkNotNullParameter("$adapter", albumAdapter);
+                Intrinsics.checkNotNullExpressionValue("it", list);
                 albumAdapter.albums = list;
                 albumAdapter.notifyDataSetChanged();
                 break;
@@ -107,7 +107,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                 EditFragment editFragment = (EditFragment) obj2;
                 EditViewModel.EditMenu editMenu = (EditViewModel.EditMenu) obj;
                 int i14 = EditFragment.DEFAULT_CODE;
-                Intrinsics.f("this$0", editFragment);
+                Intrinsics.checkNotNullParameter("this$0", editFragment);
                 Bundle bundle = new Bundle();
                 // Every panel receives the bitmap undoBitmaps.peek() returns under
                 // key_edit_preview_bitmap.
@@ -122,7 +122,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     case 1:
                         androidx.fragment.app.FragmentActivity a02 = editFragment.requireActivity();
                         fragment = (EditPreviewFragment) editFragment.getMainPanelLazy().getValue();
-                        Intrinsics.f("fragment", fragment);
+                        Intrinsics.checkNotNullParameter("fragment", fragment);
                         FragmentManager o2 = a02.getSupportFragmentManager();
                         o2.getClass();
                         transaction = o2.beginTransaction();
@@ -130,7 +130,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     case 2:
                         androidx.fragment.app.FragmentActivity a03 = editFragment.requireActivity();
                         fragment = (EditTransformFragment) editFragment.getCropLazy().getValue();
-                        Intrinsics.f("fragment", fragment);
+                        Intrinsics.checkNotNullParameter("fragment", fragment);
                         FragmentManager o3 = a03.getSupportFragmentManager();
                         o3.getClass();
                         transaction = o3.beginTransaction();
@@ -138,7 +138,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     case 3:
                         androidx.fragment.app.FragmentActivity a04 = editFragment.requireActivity();
                         fragment = (EditAdjustFragment) editFragment.getAdjustLazy().getValue();
-                        Intrinsics.f("fragment", fragment);
+                        Intrinsics.checkNotNullParameter("fragment", fragment);
                         FragmentManager o4 = a04.getSupportFragmentManager();
                         o4.getClass();
                         transaction = o4.beginTransaction();
@@ -146,7 +146,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     case 4:
                         androidx.fragment.app.FragmentActivity a05 = editFragment.requireActivity();
                         fragment = (EditFilterFragment) editFragment.getFilterLazy().getValue();
-                        Intrinsics.f("fragment", fragment);
+                        Intrinsics.checkNotNullParameter("fragment", fragment);
                         FragmentManager o5 = a05.getSupportFragmentManager();
                         o5.getClass();
                         transaction = o5.beginTransaction();
@@ -154,7 +154,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     case 5:
                         androidx.fragment.app.FragmentActivity a06 = editFragment.requireActivity();
                         fragment = (EditFrameFragment) editFragment.getRotateLazy().getValue();
-                        Intrinsics.f("fragment", fragment);
+                        Intrinsics.checkNotNullParameter("fragment", fragment);
                         FragmentManager o6 = a06.getSupportFragmentManager();
                         o6.getClass();
                         transaction = o6.beginTransaction();
@@ -162,7 +162,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     case 6:
                         androidx.fragment.app.FragmentActivity a07 = editFragment.requireActivity();
                         fragment = (CollageEditFragment) editFragment.getCollageLazy().getValue();
-                        Intrinsics.f("fragment", fragment);
+                        Intrinsics.checkNotNullParameter("fragment", fragment);
                         FragmentManager o7 = a07.getSupportFragmentManager();
                         o7.getClass();
                         transaction = o7.beginTransaction();
@@ -170,7 +170,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     case 7:
                         androidx.fragment.app.FragmentActivity a08 = editFragment.requireActivity();
                         fragment = (EditTextFragment) editFragment.getTextLazy().getValue();
-                        Intrinsics.f("fragment", fragment);
+                        Intrinsics.checkNotNullParameter("fragment", fragment);
                         FragmentManager o8 = a08.getSupportFragmentManager();
                         o8.getClass();
                         transaction = o8.beginTransaction();
@@ -178,7 +178,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     case 8:
                         androidx.fragment.app.FragmentActivity a09 = editFragment.requireActivity();
                         fragment = (StickerEditFragment) editFragment.getStickerLazy().getValue();
-                        Intrinsics.f("fragment", fragment);
+                        Intrinsics.checkNotNullParameter("fragment", fragment);
                         FragmentManager o9 = a09.getSupportFragmentManager();
                         o9.getClass();
                         transaction = o9.beginTransaction();
@@ -199,8 +199,8 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
             case 7:
                 FrameFilterAdapter frameFilterAdapter = (FrameFilterAdapter) obj2;
                 List list2 = (List) obj;
-                Intrinsics.f("$adapter", frameFilterAdapter);
-                Intrinsics.e("it", list2);
+                Intrinsics.checkNotNullParameter("$adapter", frameFilterAdapter);
+                Intrinsics.checkNotNullExpressionValue("it", list2);
                 ArrayList arrayList = frameFilterAdapter.items;
                 arrayList.clear();
                 arrayList.addAll(list2);
@@ -210,8 +210,8 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
             case 8:
                 EditMenuAdapter editMenuAdapter = (EditMenuAdapter) obj2;
                 List list3 = (List) obj;
-                Intrinsics.f("$adapter", editMenuAdapter);
-                Intrinsics.e("it", list3);
+                Intrinsics.checkNotNullParameter("$adapter", editMenuAdapter);
+                Intrinsics.checkNotNullExpressionValue("it", list3);
                 ArrayList arrayList2 = editMenuAdapter.items;
                 arrayList2.clear();
                 arrayList2.addAll(list3);
@@ -222,7 +222,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
             default:
                 PrintPreviewFragment2 printPreviewFragment2 = (PrintPreviewFragment2) obj2;
                 Boolean bool2 = (Boolean) obj;
-                Intrinsics.f("this$0", printPreviewFragment2);
+                Intrinsics.checkNotNullParameter("this$0", printPreviewFragment2);
                 // The main-looper Handler runs the task on the UI thread 500 ms later, whatever
                 // thread delivered the value.
                 new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(11, printPreviewFragment2), 500L);
@@ -231,8 +231,8 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                 PrintPreviewFragment printPreviewFragment = (PrintPreviewFragment) obj2;
                 PrintViewModel.PrintStage printStage = (PrintViewModel.PrintStage) obj;
                 int i18 = PrintPreviewFragment.DEFAULT_INDEX;
-                Intrinsics.f("this$0", printPreviewFragment);
-                Intrinsics.e("it", printStage);
+                Intrinsics.checkNotNullParameter("this$0", printPreviewFragment);
+                Intrinsics.checkNotNullExpressionValue("it", printStage);
                 printPreviewFragment.setInkLayer(printStage);
                 break;
             // Sets the action icon and exactly one of three print layouts from the connection flag
@@ -240,20 +240,20 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
             case 11:
                 PreviewFragment previewFragment = (PreviewFragment) obj2;
                 Boolean bool3 = (Boolean) obj;
-                Intrinsics.f("this$0", previewFragment);
-                Intrinsics.e("it", bool3);
+                Intrinsics.checkNotNullParameter("this$0", previewFragment);
+                Intrinsics.checkNotNullExpressionValue("it", bool3);
                 // The delayed task runs only while AppFlags.connectHandled is false, and the flag
                 // is set right after posting. A true value arriving after that falls through to
                 // the stageLiveData check below.
                 if (bool3.booleanValue() && !AppFlags.connectHandled) {
                     new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(10, previewFragment), 500L);
                     AppFlags.connectHandled = true;
-                } else if (!Intrinsics.a(previewFragment.getViewModel().connected.getValue(), Boolean.TRUE)) {
+                } else if (!Intrinsics.areEqual(previewFragment.getViewModel().connected.getValue(), Boolean.TRUE)) {
                     MainPageBinding mainPageBinding = previewFragment.getBinding();
                     // A null binding ends the callback with an exception, because throw null
                     // throws NullPointerException.
                     if (mainPageBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainPageBinding.ivAction2.setVisibility(8);
@@ -266,37 +266,37 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     if (previewFragment.getViewModel().state.getValue() == PrintViewModel.PrintState.READY) {
                         MainPageBinding mainPageBinding2 = previewFragment.getBinding();
                         if (mainPageBinding2 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainPageBinding2.layoutPrintDisable.setVisibility(0);
                         MainPageBinding mainPageBinding3 = previewFragment.getBinding();
                         if (mainPageBinding3 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainPageBinding3.layoutPrintEnable.setVisibility(8);
                         mainPageBinding = previewFragment.getBinding();
                         if (mainPageBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else if (previewFragment.getViewModel().state.getValue() == PrintViewModel.PrintState.TRANSFER) {
                         MainPageBinding mainPageBinding4 = previewFragment.getBinding();
                         if (mainPageBinding4 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainPageBinding4.layoutPrintDisable.setVisibility(8);
                         MainPageBinding mainPageBinding5 = previewFragment.getBinding();
                         if (mainPageBinding5 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainPageBinding5.layoutPrintEnable.setVisibility(8);
                         MainPageBinding mainPageBinding6 = previewFragment.getBinding();
                         if (mainPageBinding6 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainPageBinding6.layoutPrintTransfer.setVisibility(0);
@@ -306,38 +306,38 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     } else {
                         MainPageBinding mainPageBinding7 = previewFragment.getBinding();
                         if (mainPageBinding7 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainPageBinding7.layoutPrintDisable.setVisibility(8);
                         MainPageBinding mainPageBinding8 = previewFragment.getBinding();
                         if (mainPageBinding8 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainPageBinding8.layoutPrintEnable.setVisibility(0);
                         mainPageBinding = previewFragment.getBinding();
                         if (mainPageBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
                     MainPageBinding mainPageBinding9 = previewFragment.getBinding();
                     if (mainPageBinding9 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainPageBinding9.layoutPrintDisable.setVisibility(8);
                     MainPageBinding mainPageBinding10 = previewFragment.getBinding();
                     if (mainPageBinding10 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainPageBinding10.layoutPrintEnable.setVisibility(0);
                     mainPageBinding = previewFragment.getBinding();
                     if (mainPageBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -361,8 +361,8 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
      */
     @Override
     public final void onComplete(Task task) {
-        Intrinsics.f("$topic1", ((String) this.target));
-        Intrinsics.f("task", task);
+        Intrinsics.checkNotNullParameter("$topic1", ((String) this.target));
+        Intrinsics.checkNotNullParameter("task", task);
         if (task.isSuccessful()) {
             System.out.println((Object) ("Subscribed to topic: " + ((String) this.target)));
         } else {

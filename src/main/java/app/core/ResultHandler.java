@@ -25,16 +25,16 @@ public final class ResultHandler implements androidx.lifecycle.Observer {
       PhotosFragment fragment = (PhotosFragment) receiver;
       PhotoAdapter adapter = (PhotoAdapter) argument;
       List list = (List) value;
-      runtime.Intrinsics.f("this$0", fragment);
-      runtime.Intrinsics.f("$adapter", adapter);
+      runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
+      runtime.Intrinsics.checkNotNullParameter("$adapter", adapter);
       FragmentPhotosBinding binding = fragment.getDataBinding();
       if (binding == null) {
-         runtime.Intrinsics.m("dataBinding");
+         runtime.Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
          throw null;
       }
       // 8 is View.GONE, so the progress view is hidden before the list is shown.
       binding.sourceHeader.setVisibility(8);
-      runtime.Intrinsics.e("photos", list);
+      runtime.Intrinsics.checkNotNullExpressionValue("photos", list);
       // Unlike AlbumLookup, an empty list also replaces the adapter's items.
       adapter.setItems(list);
       adapter.notifyDataSetChanged();

@@ -47,14 +47,14 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
    public final void onColorChanged(int color) {
       EditTextFragment fragment = (EditTextFragment) receiver;
       int defaultMode = EditTextFragment.DEFAULT_MODE;
-      runtime.Intrinsics.f("this$0", fragment);
+      runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
       System.out.print(color);
       TextSticker sticker = fragment.getSelectedSticker();
       if (sticker != null) {
          sticker.textPaint.setColor(color);
       }
       View view = fragment.getCurrentSticker();
-      runtime.Intrinsics.c(view);
+      runtime.Intrinsics.checkNotNull(view);
       view.invalidate();
    }
 
@@ -72,8 +72,8 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                AlbumPickerAdapter adapter = (AlbumPickerAdapter) target;
                List list = (List) value;
                int defaultInt = SelectImageActivity.DEFAULT_INT;
-               runtime.Intrinsics.f("$adapter", adapter);
-               runtime.Intrinsics.e("it", list);
+               runtime.Intrinsics.checkNotNullParameter("$adapter", adapter);
+               runtime.Intrinsics.checkNotNullExpressionValue("it", list);
                // An empty list keeps the previous albums.
                if (!list.isEmpty()) {
                   adapter.albums = list;
@@ -85,8 +85,8 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
             {
                FrameColorAdapter adapter = (FrameColorAdapter) target;
                List list = (List) value;
-               runtime.Intrinsics.f("$colorAdapter", adapter);
-               runtime.Intrinsics.e("it", list);
+               runtime.Intrinsics.checkNotNullParameter("$colorAdapter", adapter);
+               runtime.Intrinsics.checkNotNullExpressionValue("it", list);
                ArrayList colors = adapter.colors;
                // The same list instance is kept and its contents replaced wholesale; an empty
                // value clears all colours.
@@ -99,7 +99,7 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
             {
                HomeFragment fragment = (HomeFragment) target;
                DeviceEntry entry = (DeviceEntry) value;
-               runtime.Intrinsics.f("this$0", fragment);
+               runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
                // Posted after 500 ms on every call, with no comparison against earlier entries.
                new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(2, fragment, entry), 500L);
                return;
@@ -108,46 +108,46 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
             {
                PreviewFragment fragment = (PreviewFragment) target;
                PrintViewModel.PrintState state = (PrintViewModel.PrintState) value;
-               runtime.Intrinsics.f("this$0", fragment);
+               runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
                // 0 is View.VISIBLE and 8 is View.GONE. READY, PRINT and TRANSFER each leave
                // exactly one of the three print layouts visible. Any other state leaves them as
                // they are.
                if (state == PrintViewModel.PrintState.READY) {
                   MainPageBinding transferBinding;
-                  if (!runtime.Intrinsics.a(fragment.getViewModel().printEnabled.getValue(), Boolean.TRUE)) {
+                  if (!runtime.Intrinsics.areEqual(fragment.getViewModel().printEnabled.getValue(), Boolean.TRUE)) {
                      MainPageBinding disableBinding = fragment.getBinding();
                      if (disableBinding == null) {
-                        runtime.Intrinsics.m("binding");
+                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      disableBinding.layoutPrintDisable.setVisibility(0);
                      MainPageBinding enableBinding = fragment.getBinding();
                      if (enableBinding == null) {
-                        runtime.Intrinsics.m("binding");
+                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      enableBinding.layoutPrintEnable.setVisibility(8);
                      transferBinding = fragment.getBinding();
                      if (transferBinding == null) {
-                        runtime.Intrinsics.m("binding");
+                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                   } else {
                      MainPageBinding disableBinding = fragment.getBinding();
                      if (disableBinding == null) {
-                        runtime.Intrinsics.m("binding");
+                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      disableBinding.layoutPrintDisable.setVisibility(8);
                      MainPageBinding enableBinding = fragment.getBinding();
                      if (enableBinding == null) {
-                        runtime.Intrinsics.m("binding");
+                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      enableBinding.layoutPrintEnable.setVisibility(0);
                      transferBinding = fragment.getBinding();
                      if (transferBinding == null) {
-                        runtime.Intrinsics.m("binding");
+                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                   }
@@ -155,19 +155,19 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                } else if (state == PrintViewModel.PrintState.PRINT) {
                   MainPageBinding disableBinding = fragment.getBinding();
                   if (disableBinding == null) {
-                     runtime.Intrinsics.m("binding");
+                     runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   disableBinding.layoutPrintDisable.setVisibility(8);
                   MainPageBinding enableBinding = fragment.getBinding();
                   if (enableBinding == null) {
-                     runtime.Intrinsics.m("binding");
+                     runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   enableBinding.layoutPrintEnable.setVisibility(0);
                   MainPageBinding transferBinding = fragment.getBinding();
                   if (transferBinding == null) {
-                     runtime.Intrinsics.m("binding");
+                     runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   transferBinding.layoutPrintTransfer.setVisibility(8);
@@ -192,7 +192,7 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                               bundle.putInt("key_image_index", size - queue.size());
                               Navigator navigator = fragment.getNavigator();
                               if (navigator == null) {
-                                 runtime.Intrinsics.m("navigator");
+                                 runtime.Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                  throw null;
                               }
                               navigator.navigate(fragment.requireActivity(), Destination.MULTI_PRINT, bundle, true);
@@ -205,7 +205,7 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                         Bundle bundle = new Bundle();
                         MainPageBinding pagerBinding = fragment.getBinding();
                         if (pagerBinding == null) {
-                           runtime.Intrinsics.m("binding");
+                           runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         }
                         int currentItem = pagerBinding.pager.getCurrentItem();
@@ -216,7 +216,7 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                            bundle.putParcelable("key_image_bitmap", info);
                            Navigator navigator = fragment.getNavigator();
                            if (navigator == null) {
-                              runtime.Intrinsics.m("navigator");
+                              runtime.Intrinsics.throwUninitializedPropertyAccessException("navigator");
                               throw null;
                            }
                            navigator.navigate(fragment.requireActivity(), Destination.PRINT, bundle, true);
@@ -229,19 +229,19 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                } else if (state == PrintViewModel.PrintState.TRANSFER) {
                   MainPageBinding disableBinding = fragment.getBinding();
                   if (disableBinding == null) {
-                     runtime.Intrinsics.m("binding");
+                     runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   disableBinding.layoutPrintDisable.setVisibility(8);
                   MainPageBinding enableBinding = fragment.getBinding();
                   if (enableBinding == null) {
-                     runtime.Intrinsics.m("binding");
+                     runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   enableBinding.layoutPrintEnable.setVisibility(8);
                   MainPageBinding transferBinding = fragment.getBinding();
                   if (transferBinding == null) {
-                     runtime.Intrinsics.m("binding");
+                     runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   transferBinding.layoutPrintTransfer.setVisibility(0);
@@ -253,8 +253,8 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
             {
                PrintPreviewFragment2 fragment = (PrintPreviewFragment2) target;
                PrintViewModel.PrintStage stage = (PrintViewModel.PrintStage) value;
-               runtime.Intrinsics.f("this$0", fragment);
-               runtime.Intrinsics.e("it", stage);
+               runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
+               runtime.Intrinsics.checkNotNullExpressionValue("it", stage);
                // Every stage is forwarded, not only PREPARE.
                fragment.applyInkColor(stage);
                return;

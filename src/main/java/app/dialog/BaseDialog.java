@@ -22,7 +22,7 @@ public class BaseDialog extends Dialog {
 
     public BaseDialog(Context context) {
         super(context);
-        runtime.Intrinsics.f("context", context);
+        runtime.Intrinsics.checkNotNullParameter("context", context);
         shouldShow = true;
         ArrayList<Dialog> shownDialogs = BaseDialog.SHOWN_DIALOGS;
         // A dialog of the same type is already on top: this one is not shown.
@@ -31,7 +31,7 @@ public class BaseDialog extends Dialog {
         if (shownDialogs.size() == 0) {
             cameOnTop = false;
         } else {
-            cameOnTop = runtime.Intrinsics.a(kotlin.collections.CollectionsKt.last(shownDialogs).getClass(), getClass());
+            cameOnTop = runtime.Intrinsics.areEqual(kotlin.collections.CollectionsKt.last(shownDialogs).getClass(), getClass());
         }
         if (cameOnTop) {
             shouldShow = false;
@@ -55,14 +55,14 @@ public class BaseDialog extends Dialog {
         super.dismiss();
         BaseDialog.SHOWN_DIALOGS.clear();
 
-        if (runtime.Intrinsics.a(LocaleHelper.getLocale(context).getCountry(), "US")) {
+        if (runtime.Intrinsics.areEqual(LocaleHelper.getLocale(context).getCountry(), "US")) {
             super.dismiss();
             BaseDialog.SHOWN_DIALOGS.clear();
 
             new CustomerSupportDialog(context, new ClickAction(1, this, context), new MultiClickListener(2, this, context), new ClickListener(2, context), new NoOpCallback(1)).show();
         } else {
             // Other countries get a web page instead of the dialog. KR has its own address.
-            BrowserUtils.openUrl(context, runtime.Intrinsics.a(LocaleHelper.getLocale(context).getCountry(), "KR") ?
+            BrowserUtils.openUrl(context, runtime.Intrinsics.areEqual(LocaleHelper.getLocale(context).getCountry(), "KR") ?
                         "https://www.support-kr.example/service/qa.php"
                     : "https://support.help-desk.example/hc/en-us/requests/new"
             );

@@ -14,7 +14,7 @@ public final class BluetoothFailDialog extends BaseDialog {
 
     public BluetoothFailDialog(Activity activity) {
         super(activity);
-        runtime.Intrinsics.f("activity", activity);
+        runtime.Intrinsics.checkNotNullParameter("activity", activity);
         this.activity = activity;
     }
 

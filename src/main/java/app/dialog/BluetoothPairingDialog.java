@@ -14,7 +14,7 @@ import app.listeners.ClickListener;
 public final class BluetoothPairingDialog extends BaseDialog {
     public BluetoothPairingDialog(Activity activity) {
         super(activity);
-        runtime.Intrinsics.f("activity", activity);
+        runtime.Intrinsics.checkNotNullParameter("activity", activity);
     }
 
     @Override

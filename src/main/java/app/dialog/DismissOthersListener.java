@@ -15,7 +15,7 @@ public final class DismissOthersListener implements DialogInterface.OnShowListen
     // Dismisses every other tracked dialog and leaves only the one just shown.
     @Override
     public void onShow(DialogInterface dialog) {
-        runtime.Intrinsics.f("this$0", owner);
+        runtime.Intrinsics.checkNotNullParameter("this$0", owner);
 
         ArrayList<Dialog> shownDialogs = BaseDialog.SHOWN_DIALOGS;
 

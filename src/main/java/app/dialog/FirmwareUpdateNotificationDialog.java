@@ -18,7 +18,7 @@ public final class FirmwareUpdateNotificationDialog extends BaseDialog {
 
     public FirmwareUpdateNotificationDialog(Context context, View.OnClickListener onCancelClickListener) {
         super(context);
-        runtime.Intrinsics.f("context", context);
+        runtime.Intrinsics.checkNotNullParameter("context", context);
         this.onCancelClickListener = onCancelClickListener;
     }
 

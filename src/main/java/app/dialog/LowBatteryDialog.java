@@ -22,7 +22,7 @@ public final class LowBatteryDialog extends BaseDialog {
 
     public LowBatteryDialog(Context context, View.OnClickListener onCancelClickListener) {
         super(context);
-        runtime.Intrinsics.f("context", context);
+        runtime.Intrinsics.checkNotNullParameter("context", context);
         this.onCancelClickListener = onCancelClickListener;
     }
 

@@ -23,7 +23,7 @@ public final class LowResolutionDialog extends BaseDialog {
 
     public LowResolutionDialog(Context context, Bitmap preview, View.OnClickListener onOkClickListener, View.OnClickListener onCancelClickListener) {
         super(context);
-        runtime.Intrinsics.f("bitmap", preview);
+        runtime.Intrinsics.checkNotNullParameter("bitmap", preview);
         this.preview = preview;
         this.onOkClickListener = onOkClickListener;
         this.onCancelClickListener = onCancelClickListener;

@@ -14,7 +14,7 @@ public final class MaxPhotoSelectedDialog extends BaseDialog {
 
     public MaxPhotoSelectedDialog(Context context) {
         super(context);
-        runtime.Intrinsics.f("context", context);
+        runtime.Intrinsics.checkNotNullParameter("context", context);
     }
 
     @Override

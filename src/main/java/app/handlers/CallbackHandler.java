@@ -51,7 +51,7 @@ public final class CallbackHandler implements Consumer, Observer {
     public final void accept(Object value) {
         SplashFragment splashFragment = (SplashFragment) this.target;
         int initialIndex = SplashFragment.initialIndex;
-        Intrinsics.f("this$0", splashFragment);
+        Intrinsics.checkNotNullParameter("this$0", splashFragment);
         // The runnable is handed to runOnUiThread, so it runs on the main thread whatever thread
         // delivered the value.
         splashFragment.requireActivity().runOnUiThread(new SwitchRunnable(13, splashFragment));
@@ -66,7 +66,7 @@ public final class CallbackHandler implements Consumer, Observer {
                     BluetoothPrinterDialog bluetoothPrinterDialog = (BluetoothPrinterDialog) this.target;
                     ArrayList entries = (ArrayList) object;
                     int defaultState = BluetoothPrinterDialog.DEFAULT_STATE;
-                    Intrinsics.f("this$0", bluetoothPrinterDialog);
+                    Intrinsics.checkNotNullParameter("this$0", bluetoothPrinterDialog);
                     ListAdapter listAdapter = bluetoothPrinterDialog.getAdapter();
                     // Hands a copy of the list to the adapter's list differ.
                     ArrayList newList = (ArrayList) entries.clone();
@@ -76,16 +76,16 @@ public final class CallbackHandler implements Consumer, Observer {
                     LookupFilterAdapter lookupFilterAdapter = (LookupFilterAdapter) this.target;
                     List filters = (List) object;
                     int defaultSliderValue = EditFilterFragment.DEFAULT_SLIDER_VALUE;
-                    Intrinsics.f("$adapter", lookupFilterAdapter);
-                    Intrinsics.e("it", filters);
+                    Intrinsics.checkNotNullParameter("$adapter", lookupFilterAdapter);
+                    Intrinsics.checkNotNullExpressionValue("it", filters);
                     ArrayList filterItems = lookupFilterAdapter.items;
                     // The list is rebuilt from scratch, and the "None" entry with the original
                     // thumbnail always sits at position 0, ahead of the supplied filters.
                     filterItems.clear();
                     AssetManager assets = lookupFilterAdapter.context.getAssets();
-                    Intrinsics.e("context.assets", assets);
+                    Intrinsics.checkNotNullExpressionValue("context.assets", assets);
                     InputStream stream = assets.open("filter/thumbnail/original.png");
-                    Intrinsics.e("assetManager.open(path)", stream);
+                    Intrinsics.checkNotNullExpressionValue("assetManager.open(path)", stream);
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
                     stream.close();
                     filterItems.add(new LookupFilterModel("None", bitmap, null));
@@ -97,8 +97,8 @@ public final class CallbackHandler implements Consumer, Observer {
                     StickerAdapter stickerAdapter = (StickerAdapter) this.target;
                     List stickers = (List) object;
                     int defaultPosition = StickerEditFragment.DEFAULT_POSITION;
-                    Intrinsics.f("$adapter", stickerAdapter);
-                    Intrinsics.e("it", stickers);
+                    Intrinsics.checkNotNullParameter("$adapter", stickerAdapter);
+                    Intrinsics.checkNotNullExpressionValue("it", stickers);
                     ArrayList stickerItems = stickerAdapter.items;
                     stickerItems.clear();
                     stickerItems.addAll(stickers);
@@ -107,21 +107,21 @@ public final class CallbackHandler implements Consumer, Observer {
                 default:
                     HomeFragment homeFragment = (HomeFragment) this.target;
                     Boolean value = (Boolean) object;
-                    Intrinsics.f("this$0", homeFragment);
-                    Intrinsics.e("it", value);
+                    Intrinsics.checkNotNullParameter("this$0", homeFragment);
+                    Intrinsics.checkNotNullExpressionValue("it", value);
                     // The delayed task is scheduled at most once per process, because alreadyShown
                     // is a static flag and is set right after posting. Otherwise, when the
                     // printer's connected value is not TRUE (including null), the indicator is
                     // hidden with 8, which is View.GONE.
                     if (!value.booleanValue() || AppFlags.alreadyShown) {
-                        if (!Intrinsics.a(homeFragment.getPrinterViewModel().connected.getValue(), Boolean.TRUE)) {
+                        if (!Intrinsics.areEqual(homeFragment.getPrinterViewModel().connected.getValue(), Boolean.TRUE)) {
                             PrinterInfoBinding2 printerInfoBinding2 = homeFragment.getBinding();
                             if (printerInfoBinding2 != null) {
                                 printerInfoBinding2.ivTwo.setVisibility(8);
                                 return;
                             } else {
                                 // A null binding never returns normally from here.
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

@@ -60,14 +60,14 @@ public final class GraphResponseHandler implements GraphRequest.Callback {
         JSONObject json = response.getJSONObject();
         JSONArray jSONArray = json != null ? json.getJSONArray("data") : null;
         Integer valueOf = jSONArray != null ? jSONArray.length() : null;
-        Intrinsics.c(valueOf);
+        Intrinsics.checkNotNull(valueOf);
         int intValue = valueOf;
         for (int i = 0; i < intValue; i++) {
             // Uses the first "images" entry; an empty array makes getJSONObject throw
             // JSONException.
             String string = jSONArray.getJSONObject(i).getJSONArray("images").getJSONObject(0).getString("source");
             Uri uri = Uri.parse(string);
-            Intrinsics.e("parse(source)", uri);
+            Intrinsics.checkNotNullExpressionValue("parse(source)", uri);
             arrayList.add(new MediaModel("calravio_facebook_photo", uri));
             // Called after every photo with the same growing list, not once per page.
             resultCallback.invoke(arrayList);
@@ -80,7 +80,7 @@ public final class GraphResponseHandler implements GraphRequest.Callback {
             boolean z4 = false;
             // A next link equal to the request's own URL is not followed, so the same page is not requested
             // again.
-            if (optString != null && Intrinsics.a(optString, request2.getUrlForSingleRequest())) {
+            if (optString != null && Intrinsics.areEqual(optString, request2.getUrlForSingleRequest())) {
                 z4 = true;
             }
             if (!z4) {

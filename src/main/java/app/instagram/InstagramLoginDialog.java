@@ -25,7 +25,7 @@ public final class InstagramLoginDialog extends Dialog {
 
     public InstagramLoginDialog(Context context, String authUrl, String redirectUrl, LoginResultHandler resultListener) {
         super(context, R.style.full_screen_dialog);
-        Intrinsics.f("authUrl", authUrl);
+        Intrinsics.checkNotNullParameter("authUrl", authUrl);
         this.authUrl = authUrl;
         this.redirectUrl = redirectUrl;
         this.resultListener = resultListener;

@@ -61,7 +61,7 @@ public final class InstagramMediaRepository {
      * A null url starts from the first page and clears loadedMedia; a non-null url appends to it.
      */
     public static void loadMediaPage(String url, Function1 requestCallback) {
-        Intrinsics.f("requestCallback", requestCallback);
+        Intrinsics.checkNotNullParameter("requestCallback", requestCallback);
         InstagramSettings instagramSettings = settings;
         // Without settings, preferences or a stored access token, this returns without calling
         // requestCallback.
@@ -87,8 +87,8 @@ public final class InstagramMediaRepository {
 
                     @Override
                     public final void onResponse(Call<IGMediaModel> call, Response<IGMediaModel> response) {
-                        Intrinsics.f("call", call);
-                        Intrinsics.f("response", response);
+                        Intrinsics.checkNotNullParameter("call", call);
+                        Intrinsics.checkNotNullParameter("response", response);
                         IGMediaModel iGMediaModel = response.body();
                         Function1<List<MediaModel>, Unit> resultCallback = requestCallback;
                         // A null body skips both collecting and paging, so the load ends without a
@@ -104,7 +104,7 @@ public final class InstagramMediaRepository {
                                     if (TextUtils.equals(item.getMedia_type(), "IMAGE")) {
                                         ArrayList arrayList = InstagramMediaRepository.loadedMedia;
                                         Uri uri = Uri.parse(item.getMedia_url());
-                                        Intrinsics.e("parse(item.media_url)", uri);
+                                        Intrinsics.checkNotNullExpressionValue("parse(item.media_url)", uri);
                                         arrayList.add(new MediaModel("calravio_instagram_photo", uri));
                                         // Fires after every image with the whole shared list, not
                                         // once per page.
@@ -120,7 +120,7 @@ public final class InstagramMediaRepository {
                                                     if (TextUtils.equals(iGDataModel.getMedia_type(), "IMAGE")) {
                                                         ArrayList arrayList2 = InstagramMediaRepository.loadedMedia;
                                                         Uri uri2 = Uri.parse(iGDataModel.getMedia_url());
-                                                        Intrinsics.e("parse(item2.media_url)", uri2);
+                                                        Intrinsics.checkNotNullExpressionValue("parse(item2.media_url)", uri2);
                                                         arrayList2.add(new MediaModel("calravio_instagram_photo", uri2));
                                                         resultCallback.invoke(arrayList2);
                                                     }
@@ -138,7 +138,7 @@ public final class InstagramMediaRepository {
                                 // Drops the first 28 characters of the next link; a shorter link
                                 // makes substring throw.
                                 String substring = next.substring(28);
-                                Intrinsics.e("this as java.lang.String).substring(startIndex)", substring);
+                                Intrinsics.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", substring);
                                 // Continues through callbacks with a non-null url, so earlier
                                 // pages stay in loadedMedia.
                                 loadMediaPage(substring, resultCallback);
@@ -148,8 +148,8 @@ public final class InstagramMediaRepository {
 
                     @Override
                     public final void onFailure(Call<IGMediaModel> call, Throwable t) {
-                        Intrinsics.f("call", call);
-                        Intrinsics.f("t", t);
+                        Intrinsics.checkNotNullParameter("call", call);
+                        Intrinsics.checkNotNullParameter("t", t);
                     }
                 });
         }

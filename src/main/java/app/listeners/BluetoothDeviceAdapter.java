@@ -34,11 +34,11 @@ public final class BluetoothDeviceAdapter extends ListAdapter<BluetoothDevice, R
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        Intrinsics.f("parent", parent);
+        Intrinsics.checkNotNullParameter("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         PrinterNameBinding binding = (PrinterNameBinding)
                 DataBindingUtil.inflate(inflater, R.layout.layout_printer_device_item, parent, false);
-        Intrinsics.e("inflate(\n               \u2026      false\n            )", binding);
+        Intrinsics.checkNotNullExpressionValue("inflate(\n               \u2026      false\n            )", binding);
         return new BluetoothDeviceAdapter.BluetoothDeviceViewHolder(binding);
     }
 
@@ -47,7 +47,7 @@ public final class BluetoothDeviceAdapter extends ListAdapter<BluetoothDevice, R
         // The device for this row comes from the adapter's current list.
         BluetoothDevice bluetoothModel = getItem(position);
         BluetoothDeviceViewHolder viewHolder = (BluetoothDeviceViewHolder) holder;
-        Intrinsics.e("bluetoothModel", bluetoothModel);
+        Intrinsics.checkNotNullExpressionValue("bluetoothModel", bluetoothModel);
         PrinterNameBinding binding = viewHolder.binding;
         binding.tvPrinterName.setText(bluetoothModel.getName());
         TextView textView = binding.tvPrinterName;

@@ -44,8 +44,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 EditMenuAdapter adapter = (EditMenuAdapter) capturedParam2;
                 EditMenuAdapter.EditMenuViewHolder holder = (EditMenuAdapter.EditMenuViewHolder) capturedParam;
-                Intrinsics.f("this$0", adapter);
-                Intrinsics.f("this$1", holder);
+                Intrinsics.checkNotNullParameter("this$0", adapter);
+                Intrinsics.checkNotNullParameter("this$1", holder);
                 // holder.position is set while binding and is -1 before the first bind, so a click
                 // on an unbound row reports -1.
                 adapter.onItemClick.invoke(holder.position);
@@ -55,16 +55,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RecyclerView.ViewHolder frameViewHolder = (FrameAdapter2.FrameViewHolder) capturedParam2;
                 FrameAdapter2 frameAdapter = (FrameAdapter2) capturedParam;
                 int currentFrameIndex = FrameAdapter2.FrameViewHolder.VIEW_TYPE;
-                Intrinsics.f("this$0", frameViewHolder);
-                Intrinsics.f("this$1", frameAdapter);
+                Intrinsics.checkNotNullParameter("this$0", frameViewHolder);
+                Intrinsics.checkNotNullParameter("this$1", frameAdapter);
                 int frameId = frameViewHolder.getBindingAdapterPosition();
                 frameAdapter.listener.onFrameSelected(frameId, frameAdapter.binding, frameAdapter.frameCount);
                 break;
             default:
                 PhotoAdapter photoAdapter = (PhotoAdapter) capturedParam2;
                 PhotosFragment fragmentParam = (PhotosFragment) capturedParam;
-                Intrinsics.f("$adapter", photoAdapter);
-                Intrinsics.f("this$0", fragmentParam);
+                Intrinsics.checkNotNullParameter("$adapter", photoAdapter);
+                Intrinsics.checkNotNullParameter("this$0", fragmentParam);
                 ArrayList<MediaModel> selectedMedia = photoAdapter.getSelectedItems();
                 // No selection means no preview. A single item opens with false, several with
                 // true.

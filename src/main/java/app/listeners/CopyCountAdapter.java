@@ -37,7 +37,7 @@ public final class CopyCountAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        Intrinsics.f("parent", parent);
+        Intrinsics.checkNotNullParameter("parent", parent);
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         CopyCountItemBinding binding = (CopyCountItemBinding) androidx.databinding.DataBindingUtil.inflate(
@@ -46,7 +46,7 @@ public final class CopyCountAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 parent,
                 false
         );
-        Intrinsics.e("inflate(\n               \u2026      false\n            )", binding);
+        Intrinsics.checkNotNullExpressionValue("inflate(\n               \u2026      false\n            )", binding);
         return new CopyCountViewHolder(binding);
     }
 

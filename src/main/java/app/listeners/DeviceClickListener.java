@@ -23,11 +23,11 @@ public final class DeviceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         BluetoothDeviceAdapter adapter = this.adapter;
-        Intrinsics.f("this$0", adapter);
+        Intrinsics.checkNotNullParameter("this$0", adapter);
         BluetoothDevice bluetoothModel = this.item;
-        Intrinsics.f("$item", bluetoothModel);
+        Intrinsics.checkNotNullParameter("$item", bluetoothModel);
         BluetoothDeviceAdapter.BluetoothDeviceViewHolder viewHolder = this.holder;
-        Intrinsics.f("this$1", viewHolder);
+        Intrinsics.checkNotNullParameter("this$1", viewHolder);
         BluetoothDeviceAdapter.OnDeviceSelectedListener onDeviceSelectedListener = adapter.listener;
         // Having no listener is allowed. The selection is still recorded and highlighted.
         if (onDeviceSelectedListener != null) {

@@ -38,10 +38,10 @@ public final class EditMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter("parent", viewGroup);
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         EditMenuItemBinding editMenuCollapseBinding = DataBindingUtil.inflate(inflater, R.layout.layout_edit_menu, viewGroup, false);
-        Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", editMenuCollapseBinding);
+        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f\u2026.context), parent, false)", editMenuCollapseBinding);
         return new EditMenuViewHolder(editMenuCollapseBinding);
     }
 

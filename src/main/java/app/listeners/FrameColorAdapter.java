@@ -61,10 +61,10 @@ public final class FrameColorAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter("parent", viewGroup);
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         FrameColorBaseBinding frameColorBaseBinding = DataBindingUtil.inflate(inflater, R.layout.layout_frame_color_item, viewGroup, false);
-        Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", frameColorBaseBinding);
+        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f\u2026.context), parent, false)", frameColorBaseBinding);
         return new FrameColorViewHolder(frameColorBaseBinding);
     }
 
@@ -80,41 +80,41 @@ public final class FrameColorAdapter extends RecyclerView.Adapter<RecyclerView.V
             frameColorViewHolder.position = position;
             FrameColorBaseBinding binding = frameColorViewHolder.binding;
             View view = binding.frameColor1;
-            Intrinsics.e("binding.frameColor1", view);
+            Intrinsics.checkNotNullExpressionValue("binding.frameColor1", view);
             View view2 = binding.itemBorder1;
-            Intrinsics.e("binding.itemBorder1", view2);
+            Intrinsics.checkNotNullExpressionValue("binding.itemBorder1", view2);
             // The offset added to position*7 matches the cell number minus one. Each colour view
             // is paired with the border view of the same cell.
             frameColorViewHolder.applyColor(view, view2, (frameColorViewHolder.position * 7) + 0);
             View view3 = binding.frameColor2;
-            Intrinsics.e("binding.frameColor2", view3);
+            Intrinsics.checkNotNullExpressionValue("binding.frameColor2", view3);
             View view4 = binding.itemBorder2;
-            Intrinsics.e("binding.itemBorder2", view4);
+            Intrinsics.checkNotNullExpressionValue("binding.itemBorder2", view4);
             frameColorViewHolder.applyColor(view3, view4, (frameColorViewHolder.position * 7) + 1);
             View view5 = binding.frameColor3;
-            Intrinsics.e("binding.frameColor3", view5);
+            Intrinsics.checkNotNullExpressionValue("binding.frameColor3", view5);
             View view6 = binding.itemBorder3;
-            Intrinsics.e("binding.itemBorder3", view6);
+            Intrinsics.checkNotNullExpressionValue("binding.itemBorder3", view6);
             frameColorViewHolder.applyColor(view5, view6, (frameColorViewHolder.position * 7) + 2);
             View view7 = binding.frameColor4;
-            Intrinsics.e("binding.frameColor4", view7);
+            Intrinsics.checkNotNullExpressionValue("binding.frameColor4", view7);
             View view8 = binding.itemBorder4;
-            Intrinsics.e("binding.itemBorder4", view8);
+            Intrinsics.checkNotNullExpressionValue("binding.itemBorder4", view8);
             frameColorViewHolder.applyColor(view7, view8, (frameColorViewHolder.position * 7) + 3);
             View view9 = binding.frameColor5;
-            Intrinsics.e("binding.frameColor5", view9);
+            Intrinsics.checkNotNullExpressionValue("binding.frameColor5", view9);
             View view10 = binding.itemBorder5;
-            Intrinsics.e("binding.itemBorder5", view10);
+            Intrinsics.checkNotNullExpressionValue("binding.itemBorder5", view10);
             frameColorViewHolder.applyColor(view9, view10, (frameColorViewHolder.position * 7) + 4);
             View view11 = binding.frameColor6;
-            Intrinsics.e("binding.frameColor6", view11);
+            Intrinsics.checkNotNullExpressionValue("binding.frameColor6", view11);
             View view12 = binding.itemBorder6;
-            Intrinsics.e("binding.itemBorder6", view12);
+            Intrinsics.checkNotNullExpressionValue("binding.itemBorder6", view12);
             frameColorViewHolder.applyColor(view11, view12, (frameColorViewHolder.position * 7) + 5);
             View view13 = binding.frameColor7;
-            Intrinsics.e("binding.frameColor7", view13);
+            Intrinsics.checkNotNullExpressionValue("binding.frameColor7", view13);
             View view14 = binding.itemBorder7;
-            Intrinsics.e("binding.itemBorder7", view14);
+            Intrinsics.checkNotNullExpressionValue("binding.itemBorder7", view14);
             frameColorViewHolder.applyColor(view13, view14, (frameColorViewHolder.position * 7) + 6);
         }
     }

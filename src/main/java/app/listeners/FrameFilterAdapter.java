@@ -41,10 +41,10 @@ public final class FrameFilterAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter("parent", viewGroup);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         ThumbnailItemBinding2 binding = DataBindingUtil.inflate(from, R.layout.layout_frame_item, viewGroup, false);
-        Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
         return new FrameFilterViewHolder(binding);
     }
 
@@ -55,7 +55,7 @@ public final class FrameFilterAdapter extends RecyclerView.Adapter<RecyclerView.
         // Empty items leave the row unbound, so a click before any bind sends a null model.
         if (this.items.size() != 0) {
             BorderFrameModel item = (BorderFrameModel) this.items.get(position2);
-            Intrinsics.f("item", item);
+            Intrinsics.checkNotNullParameter("item", item);
             // The model and position are saved on the holder for the click handler in
             // MultiClickListener case 0.
             holder.model = item;
@@ -68,7 +68,7 @@ public final class FrameFilterAdapter extends RecyclerView.Adapter<RecyclerView.
             int i2 = R.drawable.item_border_default;
             if (selectedPosition == holder.position) {
 
-                if (!Intrinsics.a("acme", "acme")) {
+                if (!Intrinsics.areEqual("acme", "acme")) {
                     return;
                 }
 

@@ -52,8 +52,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 FrameFilterAdapter adapter = (FrameFilterAdapter) outerParam;
                 FrameFilterAdapter.FrameFilterViewHolder holder = (FrameFilterAdapter.FrameFilterViewHolder) param;
-                Intrinsics.f("this$0", adapter);
-                Intrinsics.f("this$1", holder);
+                Intrinsics.checkNotNullParameter("this$0", adapter);
+                Intrinsics.checkNotNullParameter("this$1", holder);
                 // Both the callback and selectedPosition use c()+1, the same scale
                 // FrameFilterAdapter uses for holder.position. A tap on row 0 therefore stores 1.
                 adapter.onFrameSelected.invoke(holder.model, holder.getBindingAdapterPosition() + 1);
@@ -63,8 +63,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 PreviewAdapter.PreviewViewHolder holder1 = (PreviewAdapter.PreviewViewHolder) outerParam;
                 PreviewAdapter adapterPreview = (PreviewAdapter) param;
-                Intrinsics.f("this$0", holder1);
-                Intrinsics.f("this$1", adapterPreview);
+                Intrinsics.checkNotNullParameter("this$0", holder1);
+                Intrinsics.checkNotNullParameter("this$1", adapterPreview);
                 int clickedPosition = holder1.getBindingAdapterPosition();
                 // -1 means the holder has no position, so nothing is removed.
                 if (clickedPosition != -1) {
@@ -104,16 +104,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 BaseDialog dialog = (BaseDialog) outerParam;
                 Context context = (Context) param;
                 ArrayList<Dialog> shownDialogs = BaseDialog.SHOWN_DIALOGS;
-                Intrinsics.f("this$0", dialog);
-                Intrinsics.f("$context", context);
+                Intrinsics.checkNotNullParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter("$context", context);
                 // Opens the support request form in a browser using the dialog's context.
                 BrowserUtils.openUrl(context, "https://help.acme.example/hc/en-us/requests/new");
                 break;
             default:
                 PhotoAdapter adapterSelect = (PhotoAdapter) outerParam;
                 PhotosFragment fragment = (PhotosFragment) param;
-                Intrinsics.f("$adapter", adapterSelect);
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter("$adapter", adapterSelect);
+                Intrinsics.checkNotNullParameter("this$0", fragment);
                 ArrayList<MediaModel> selectedItem = adapterSelect.getSelectedItems();
                 if (!selectedItem.isEmpty()) {
                     // Unlike ClickDispatcher, this always passes true, even when only one item is

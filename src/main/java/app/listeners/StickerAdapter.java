@@ -38,10 +38,10 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f("parent", parent);
+        Intrinsics.checkNotNullParameter("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ViewImageBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_sticker_item, parent, false);
-        Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
         return new StickerViewHolder(binding);
     }
 
@@ -51,7 +51,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
         // With no items the row is left unbound and model stays null.
         if (this.items.size() != 0) {
             StickerModel item = (StickerModel) items.get(position);
-            Intrinsics.f("item", item);
+            Intrinsics.checkNotNullParameter("item", item);
             // Kept on the holder so the click listener can read the sticker that was bound last.
             viewHolder.model = item;
             ViewImageBaseBinding binding = viewHolder.binding;

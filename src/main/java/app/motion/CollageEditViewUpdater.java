@@ -18,7 +18,7 @@ public final class CollageEditViewUpdater implements Runnable {
     public final void run() {
         int defaultMode = CollageEditView.DEFAULT_MODE;
         CollageEditView collageEditView = this.editView;
-        runtime.Intrinsics.f("this$0", collageEditView);
+        runtime.Intrinsics.checkNotNullParameter("this$0", collageEditView);
         collageEditView.refreshCollageImageViews();
         // Position -1 skips the border step, and so does mode 0.
         if (this.position != -1) {

@@ -23,7 +23,7 @@ public final class CollageImageClickListener implements View.OnClickListener {
             case 0: {
                 CollageImageView collageImageView = this.imageView;
                 int defaultValue = CollageImageView.DEFAULT_VALUE;
-                runtime.Intrinsics.f("this$0", collageImageView);
+                runtime.Intrinsics.checkNotNullParameter("this$0", collageImageView);
                 CollageImageView.CollageImageViewListener collageImageViewListener = collageImageView.collageImageViewListener;
                 if (collageImageViewListener != null) {
                     collageImageViewListener.onPhotoDeleted();
@@ -35,7 +35,7 @@ public final class CollageImageClickListener implements View.OnClickListener {
             default: {
                 CollageImageView collageImageView = this.imageView;
                 int defaultValue = CollageImageView.DEFAULT_VALUE;
-                runtime.Intrinsics.f("this$0", collageImageView);
+                runtime.Intrinsics.checkNotNullParameter("this$0", collageImageView);
                 collageImageView.showDeleteDialog();
                 return;
             }

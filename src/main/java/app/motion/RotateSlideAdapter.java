@@ -43,12 +43,12 @@ public final class RotateSlideAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        runtime.Intrinsics.f("parent", recyclerView);
+        runtime.Intrinsics.checkNotNullParameter("parent", recyclerView);
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int initTrigger = VerticalLineBaseBinding.defaultIndex;
             VerticalLineBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_rotate_slide_item, recyclerView, false);
-            runtime.Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+            runtime.Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
             RotateSlideViewHolder holder = new RotateSlideViewHolder(binding);
             View root = binding.getRoot();
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
@@ -63,14 +63,14 @@ public final class RotateSlideAdapter extends RecyclerView.Adapter<RecyclerView.
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int initTrigger = VerticalLineBaseBinding.defaultIndex;
             VerticalLineBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_rotate_slide_item, recyclerView, false);
-            runtime.Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+            runtime.Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
             return new RotateSlideViewHolder(binding);
         } else {
             // Type 2 repeats the type 1 setup, so both edges match.
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int initTrigger = VerticalLineBaseBinding.defaultIndex;
             VerticalLineBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_rotate_slide_item, recyclerView, false);
-            runtime.Intrinsics.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+            runtime.Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
             RotateSlideViewHolder holder = new RotateSlideViewHolder(binding);
             View root = binding.getRoot();
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();

@@ -19,12 +19,12 @@ public final class RotateSlideScrollListener extends RecyclerView.OnScrollListen
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        runtime.Intrinsics.f("recyclerView", recyclerView);
+        runtime.Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
     }
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        runtime.Intrinsics.f("recyclerView", recyclerView);
+        runtime.Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
         this.rotateSlideView.getMOnRotateChangedListener();
     }
 }

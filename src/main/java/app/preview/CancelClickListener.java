@@ -33,7 +33,7 @@ public final class CancelClickListener implements View.OnClickListener {
             default: {
                 int n = PrintPreviewFragment2.DEFAULT_PREVIEW_MODE;
                 PrintPreviewFragment2 printPreviewFragment2 = fragment;
-                Intrinsics.f("this$0", printPreviewFragment2);
+                Intrinsics.checkNotNullParameter("this$0", printPreviewFragment2);
                 // The queue is cleared first, then the state returns to READY.
                 PrintService.clearQueue();
                 printPreviewFragment2.getViewModel().setPrintState(PrintViewModel.PrintState.READY);
@@ -42,7 +42,7 @@ public final class CancelClickListener implements View.OnClickListener {
             case 0: {
                 int n = PrintPreviewFragment2.DEFAULT_PREVIEW_MODE;
                 PrintPreviewFragment2 printPreviewFragment2 = fragment;
-                Intrinsics.f("this$0", printPreviewFragment2);
+                Intrinsics.checkNotNullParameter("this$0", printPreviewFragment2);
                 Objects.toString(PrintService.currentJob);
                 // A current job is expected here. Its port (the pages of the run) is read without a null check and
                 // chooses which dialog opens.
@@ -61,17 +61,17 @@ public final class CancelClickListener implements View.OnClickListener {
                 if (peerInfo.port > 1) {
                     Context context = printPreviewFragment2.requireContext();
                     String title = printPreviewFragment2.getString(R.string.cancel_all_prints_title);
-                    Intrinsics.e("getString(R.string.cancel_all_prints_title)", title);
+                    Intrinsics.checkNotNullExpressionValue("getString(R.string.cancel_all_prints_title)", title);
                     String content = printPreviewFragment2.getString(R.string.cancel_all_prints_content);
-                    Intrinsics.e("getString(R.string.cancel_all_prints_content)", content);
+                    Intrinsics.checkNotNullExpressionValue("getString(R.string.cancel_all_prints_content)", content);
                     dialog = new PrinterAlertDialog(context, title, content, new ClickDispatcher(12, printPreviewFragment2), new DefaultClickListener(1));
                 } else {
                     CancelClickListener clickListener = new CancelClickListener(printPreviewFragment2, 1);
                     Context context = printPreviewFragment2.requireContext();
                     String title = printPreviewFragment2.getString(R.string.cancel_print_title);
-                    Intrinsics.e("getString(R.string.cancel_print_title)", title);
+                    Intrinsics.checkNotNullExpressionValue("getString(R.string.cancel_print_title)", title);
                     String content = printPreviewFragment2.getString(R.string.cancel_print_content);
-                    Intrinsics.e("getString(R.string.cancel_print_content)", content);
+                    Intrinsics.checkNotNullExpressionValue("getString(R.string.cancel_print_content)", content);
                     dialog = new PrinterAlertDialog(context, title, content, clickListener, new NoOpCallback(4));
                 }
                 dialog.show();

@@ -33,7 +33,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
             default: {
                 CollageEditView collageEditView = (CollageEditView)object;
                 int n4 = CollageEditView.DEFAULT_MODE;
-                Intrinsics.f("this$0", collageEditView);
+                Intrinsics.checkNotNullParameter("this$0", collageEditView);
                 // RadioGroup reports -1 when its check is cleared. Only a real selection hides g1,
                 // shows f1 and clears the check in i1.
                 if (n != -1) {
@@ -77,12 +77,12 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
             case 0: {
                 EditAdjustFragment editAdjustFragment = (EditAdjustFragment)object;
                 int n5 = EditAdjustFragment.DEFAULT_MODE;
-                Intrinsics.f("this$0", editAdjustFragment);
+                Intrinsics.checkNotNullParameter("this$0", editAdjustFragment);
                 FilterEditBinding filterEditBinding = editAdjustFragment.binding;
                 // The binding must exist before any check change. When it is null the handler
                 // throws instead of carrying on.
                 if (filterEditBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Visibility 4 is View.INVISIBLE. The panel is revealed only from INVISIBLE, not
@@ -90,13 +90,13 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 if (filterEditBinding.rootLayout.getVisibility() == 4 && n != -1) {
                     filterEditBinding = editAdjustFragment.binding;
                     if (filterEditBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     filterEditBinding.rootLayout.setVisibility(View.VISIBLE);
                 }
                 if ((filterEditBinding = editAdjustFragment.binding) == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Button order sets the adjustment: one is brightness, two contrast, three
@@ -106,7 +106,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 } else {
                     filterEditBinding = editAdjustFragment.binding;
                     if (filterEditBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (n == filterEditBinding.radioTwo.getId()) {
@@ -114,7 +114,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                     } else {
                         filterEditBinding = editAdjustFragment.binding;
                         if (filterEditBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (n == filterEditBinding.radioThree.getId()) {
@@ -122,7 +122,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                         } else {
                             filterEditBinding = editAdjustFragment.binding;
                             if (filterEditBinding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             if (n == filterEditBinding.radioFour.getId()) {
@@ -133,7 +133,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 }
                 FilterEditBinding filterEditBinding2 = editAdjustFragment.binding;
                 if (filterEditBinding2 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This is read after selectAdjustment, so the slider shows whatever value that

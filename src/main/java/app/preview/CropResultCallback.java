@@ -24,7 +24,7 @@ public final class CropResultCallback implements BitmapCropCallback {
 
     @Override
     public final void onCropFailure(Throwable th) {
-        runtime.Intrinsics.f("t", th);
+        runtime.Intrinsics.checkNotNullParameter("t", th);
         CropMenuBinding iPrintCropMenuBinding = this.fragment.binding;
         if (iPrintCropMenuBinding != null) {
             iPrintCropMenuBinding.ivProgress.setVisibility(8);
@@ -33,7 +33,7 @@ public final class CropResultCallback implements BitmapCropCallback {
         } else {
             // Without a binding, callback is never invoked, and throw null raises a
             // NullPointerException.
-            runtime.Intrinsics.m("binding");
+            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -41,7 +41,7 @@ public final class CropResultCallback implements BitmapCropCallback {
     @Override
     public final void onBitmapCropped(Uri uri) {
         try {
-            runtime.Intrinsics.f("resultUri", uri);
+            runtime.Intrinsics.checkNotNullParameter("resultUri", uri);
             EditTransformFragment editTransformFragment = this.fragment;
             CropMenuBinding iPrintCropMenuBinding = editTransformFragment.binding;
             if (iPrintCropMenuBinding != null) {
@@ -49,11 +49,11 @@ public final class CropResultCallback implements BitmapCropCallback {
                 // Reads the cropped image from resultUri. An IOException here propagates unchecked
                 // through sneakyThrow.
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(editTransformFragment.requireContext().getContentResolver(), uri);
-                runtime.Intrinsics.e("getBitmap(requireContext\u2026ntentResolver, resultUri)", bitmap);
+                runtime.Intrinsics.checkNotNullExpressionValue("getBitmap(requireContext\u2026ntentResolver, resultUri)", bitmap);
                 this.callback.invoke(bitmap);
                 return;
             }
-            runtime.Intrinsics.m("binding");
+            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -17,7 +17,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
         boolean bl = false;
         int n2 = EditTextFragment.DEFAULT_MODE;
         EditTextFragment editTextFragment = this.fragment;
-        Intrinsics.f("this$0", editTextFragment);
+        Intrinsics.checkNotNullParameter("this$0", editTextFragment);
         // Action 0 is ACTION_DOWN and key 66 is KEYCODE_ENTER. Only an Enter press dismisses the
         // popup and consumes the event. Enter release and other keys pass through.
         if (keyEvent.getAction() == 0 && n == 66) {

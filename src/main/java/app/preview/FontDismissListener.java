@@ -16,7 +16,7 @@ public final class FontDismissListener implements PopupWindow.OnDismissListener 
     public final void onDismiss() {
         int unused = EditTextFragment.DEFAULT_MODE;
         EditTextFragment editTextFragment = this.fragment;
-        runtime.Intrinsics.f("this$0", editTextFragment);
+        runtime.Intrinsics.checkNotNullParameter("this$0", editTextFragment);
         // Drops the fragment's reference to the popup once it has been dismissed.
         editTextFragment.setOptionsPopup(null);
     }

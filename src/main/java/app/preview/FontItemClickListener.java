@@ -22,22 +22,22 @@ public final class FontItemClickListener implements AdapterView.OnItemClickListe
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int unused = EditTextFragment.DEFAULT_MODE;
         EditTextFragment editTextFragment = this.fragment;
-        runtime.Intrinsics.f("this$0", editTextFragment);
+        runtime.Intrinsics.checkNotNullParameter("this$0", editTextFragment);
         // position indexes fontItems directly, so the list order must match the adapter's order.
         editTextFragment.setSelectedFont(editTextFragment.getFontItems().get(position));
         TextView textView = editTextFragment.getTextInput();
-        runtime.Intrinsics.c(textView);
+        runtime.Intrinsics.checkNotNull(textView);
         FontItem fontItem = editTextFragment.getSelectedFont();
-        runtime.Intrinsics.c(fontItem);
+        runtime.Intrinsics.checkNotNull(fontItem);
         FontItem fontItem2 = editTextFragment.getSelectedFont();
-        runtime.Intrinsics.c(fontItem2);
+        runtime.Intrinsics.checkNotNull(fontItem2);
         textView.setTypeface(fontItem.typeface, fontItem2.style);
         TextSticker textSticker = editTextFragment.getSelectedSticker();
         if (textSticker != null) {
             FontItem fontItem3 = editTextFragment.getSelectedFont();
-            runtime.Intrinsics.c(fontItem3);
+            runtime.Intrinsics.checkNotNull(fontItem3);
             FontItem fontItem4 = editTextFragment.getSelectedFont();
-            runtime.Intrinsics.c(fontItem4);
+            runtime.Intrinsics.checkNotNull(fontItem4);
             // The sticker's paint gets the same typeface and style as the text input.
             Typeface typeface = Typeface.create(fontItem3.typeface, fontItem4.style);
             textSticker.textPaint.setTypeface(typeface);

@@ -31,15 +31,15 @@ public final class FrameLoader implements Runnable {
         try {
             Bitmap editedBitmap;
             EditFrameFragment editFrameFragment = this.fragment;
-            Intrinsics.f("this$0", editFrameFragment);
+            Intrinsics.checkNotNullParameter("this$0", editFrameFragment);
             String string = this.framePath;
-            Intrinsics.f("$frameFilePath", string);
+            Intrinsics.checkNotNullParameter("$frameFilePath", string);
             // The colour is resolved against the context theme, so themed colour resources work.
             int color = editFrameFragment.getResources().getColor(colorRes.intValue(), editFrameFragment.requireContext().getTheme());
             AssetManager assetManager = editFrameFragment.requireContext().getAssets();
-            Intrinsics.e("requireContext().assets", assetManager);
+            Intrinsics.checkNotNullExpressionValue("requireContext().assets", assetManager);
             InputStream inputStream = assetManager.open(string);
-            Intrinsics.e("assetManager.open(path)", inputStream);
+            Intrinsics.checkNotNullExpressionValue("assetManager.open(path)", inputStream);
             Bitmap loadedFrame;
             try {
                 loadedFrame = BitmapFactory.decodeStream(inputStream);
@@ -79,7 +79,7 @@ public final class FrameLoader implements Runnable {
                 binding.frameImage.setImageBitmap(preview);
                 return;
             }
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } catch (Throwable thrown) {
             // Any failure, including IOException from opening the asset, leaves run unchecked.

@@ -20,14 +20,14 @@ public final class PageChangeListener implements Observer<Integer> {
     public final void onChanged(Integer obj) {
         Integer value = obj;
         PreviewFragment previewFragment = owner;
-        Intrinsics.f("this$0", previewFragment);
+        Intrinsics.checkNotNullParameter("this$0", previewFragment);
         // The binding must already be set, or the callback throws before touching the indicator.
         MainPageBinding mainPageBinding = previewFragment.binding;
         if (mainPageBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.e("it", value);
+        Intrinsics.checkNotNullExpressionValue("it", value);
         mainPageBinding.progressIndicator.setProgress(value.intValue());
     }
 }

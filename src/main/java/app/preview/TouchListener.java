@@ -30,21 +30,21 @@ public final class TouchListener implements View.OnTouchListener {
         switch (n) {
             default: {
                 EditViewModel editViewModel = (EditViewModel)object;
-                Intrinsics.f("this$0", editViewModel);
+                Intrinsics.checkNotNullParameter("this$0", editViewModel);
                 if (editViewModel.currentAdjuster != null) {
                     // Action 0 is ACTION_DOWN and 1 is ACTION_UP. While pressed the adjuster gets
                     // 0; on release or cancel (3) it gets the stored value again. The image is refreshed after
                     // any action, moves included.
                     if (motionEvent.getAction() == 0) {
                         ControllerFactory.Controller controller = editViewModel.currentAdjuster;
-                        Intrinsics.c(controller);
+                        Intrinsics.checkNotNull(controller);
                         EditViewModel.applyValue(0, controller);
                     } else if (1 == motionEvent.getAction() || 3 == motionEvent.getAction()) {
                         Integer value = editViewModel.currentValue.getValue();
                         if (value != null) {
                             int n2 = value.intValue();
                             ControllerFactory.Controller controller = editViewModel.currentAdjuster;
-                            Intrinsics.c(controller);
+                            Intrinsics.checkNotNull(controller);
                             EditViewModel.applyValue(n2, controller);
                         }
                     }
@@ -59,7 +59,7 @@ public final class TouchListener implements View.OnTouchListener {
             case 0: {
                 EditFilterFragment editFilterFragment = (EditFilterFragment)object;
                 int n3 = EditFilterFragment.DEFAULT_SLIDER_VALUE;
-                Intrinsics.f("this$0", editFilterFragment);
+                Intrinsics.checkNotNullParameter("this$0", editFilterFragment);
                 n = motionEvent.getAction();
                 // On DOWN the stored value is reapplied. UP and CANCEL (3) sync the slider. Every
                 // other action, such as MOVE, returns false and is not consumed.
@@ -67,7 +67,7 @@ public final class TouchListener implements View.OnTouchListener {
                     if (n != 1 && n != 3) return bl;
                     EditPreviewBinding editFilterBinding = editFilterFragment.binding;
                     if (editFilterBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Integer value = editFilterFragment.getViewModel().currentValue.getValue();
@@ -83,13 +83,13 @@ public final class TouchListener implements View.OnTouchListener {
                     if (!bl) {
                         editFilterBinding = editFilterFragment.binding;
                         if (editFilterBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         editFilterBinding.toolImage2.setImageResource(R.drawable.redo_svg_gray);
                         editFilterBinding = editFilterFragment.binding;
                         if (editFilterBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         editFilterBinding.toolImage3.setImageResource(R.drawable.undo_svg);
@@ -101,7 +101,7 @@ public final class TouchListener implements View.OnTouchListener {
                         if (value != null) {
                             int n2 = value.intValue();
                             ControllerFactory.Controller controller = editViewModel.currentAdjuster;
-                            Intrinsics.c(controller);
+                            Intrinsics.checkNotNull(controller);
                             EditViewModel.applyValue(n2, controller);
                         }
                         GPUImageView gpuImageView = editViewModel.gpuImageView;

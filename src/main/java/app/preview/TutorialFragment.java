@@ -29,7 +29,7 @@ public final class TutorialFragment extends Fragment {
         if (viewDataBinding != null) {
             return viewDataBinding.getRoot();
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

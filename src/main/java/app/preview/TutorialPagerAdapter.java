@@ -9,7 +9,7 @@ public final class TutorialPagerAdapter extends FragmentStateAdapter {
     public TutorialPagerAdapter(int i, Fragment fragment) {
         super(fragment);
         kind = i;
-        runtime.Intrinsics.f("fragment", fragment);
+        runtime.Intrinsics.checkNotNullParameter("fragment", fragment);
     }
 
     @Override

@@ -41,17 +41,17 @@ public final class DeferredTask implements Runnable {
                 case 1:
                     EditFrameFragment t1 = (EditFrameFragment) target;
                     Ref.ObjectRef t2 = (Ref.ObjectRef) payload;
-                    Intrinsics.f("this$0", t1);
-                    Intrinsics.f("$frameFilePath", t2);
+                    Intrinsics.checkNotNullParameter("this$0", t1);
+                    Intrinsics.checkNotNullParameter("$frameFilePath", t2);
                     AssetManager assetManager = t1.requireContext().getAssets();
-                    Intrinsics.e("requireContext().assets", assetManager);
+                    Intrinsics.checkNotNullExpressionValue("requireContext().assets", assetManager);
                     String pattern = (String) t2.element;
-                    Intrinsics.f("path", pattern);
+                    Intrinsics.checkNotNullParameter("path", pattern);
                     // A missing asset throws IOException, which reaches the caller unchanged
                     // through sneakyThrow.
                     InputStream fileStream = assetManager.open(pattern);
                     try {
-                        Intrinsics.e("assetManager.open(path)", fileStream);
+                        Intrinsics.checkNotNullExpressionValue("assetManager.open(path)", fileStream);
                         // decodeStream yields null when the asset is not a decodable image.
                         t1.setEditedBitmap(t1.composePreview(BitmapFactory.decodeStream(fileStream)));
                     } finally {
@@ -61,45 +61,45 @@ public final class DeferredTask implements Runnable {
                     System.out.print(t1.getEditedBitmap() == null ? null : Integer.valueOf(t1.getEditedBitmap().getWidth()));
                     System.out.print(t1.getEditedBitmap() == null ? null : Integer.valueOf(t1.getEditedBitmap().getHeight()));
                     FrameSelectorBaseBinding frameBinding = t1.getBinding();
-                    if (frameBinding == null) Intrinsics.m("binding");
+                    if (frameBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     frameBinding.frameImage.setImageBitmap(t1.getEditedBitmap());
                     frameBinding = t1.getBinding();
-                    if (frameBinding == null) Intrinsics.m("binding");
+                    if (frameBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // A newly applied frame counts as an edit, so undo becomes clickable and redo
                     // is shown grayed out.
                     frameBinding.undoButton.setClickable(true);
                     frameBinding = t1.getBinding();
-                    if (frameBinding == null) Intrinsics.m("binding");
+                    if (frameBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     frameBinding.undoButton.setImageResource(R.drawable.undo_svg);
                     frameBinding = t1.getBinding();
-                    if (frameBinding == null) Intrinsics.m("binding");
+                    if (frameBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     frameBinding.redoButton.setImageResource(R.drawable.redo_svg_gray);
                     break;
                 default:
                     HomeFragment t3 = (HomeFragment) target;
                     DeviceEntry device = (DeviceEntry) payload;
-                    Intrinsics.f("this$0", t3);
+                    Intrinsics.checkNotNullParameter("this$0", t3);
                     PrinterInfoBinding2 homeBinding = t3.getBinding();
-                    if (homeBinding == null) Intrinsics.m("binding");
+                    if (homeBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     homeBinding.printerInfo.applyProductLayout();
                     homeBinding = t3.getBinding();
-                    if (homeBinding == null) Intrinsics.m("binding");
-                    Intrinsics.e("it", device);
+                    if (homeBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.checkNotNullExpressionValue("it", device);
                     homeBinding.printerInfo.updateStatus(device);
                     // The icon stays hidden when isConnected is null or false, or for PD460 and
                     // D600.
                     Object d = t3.getPrinterViewModel().connected.getValue();
                     // the battery icon is only shown for connected models other than PD460 and D600
-                    if (Intrinsics.a(d, Boolean.TRUE) && PrinterSettings.selected != PaperSize.PD460 && PrinterSettings.selected != PaperSize.D600) {
+                    if (Intrinsics.areEqual(d, Boolean.TRUE) && PrinterSettings.selected != PaperSize.PD460 && PrinterSettings.selected != PaperSize.D600) {
                         d = t3.getPrinterViewModel().connected.getValue();
-                        if (Intrinsics.a(d, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(d, Boolean.TRUE)) {
                             PaperSize size = PrinterSettings.selected;
                             DeviceEntry printer = (DeviceEntry) t3.getPrinterViewModel().selectedMedia.getValue();
                             // P640 and sizes with maxPrintLength 1240 also hide the icon, even
                             // while connected.
                             if (size != PaperSize.PD460 && size != PaperSize.D600 && size != PaperSize.P640 && size.maxPrintLength != 1240) {
                                 homeBinding = t3.getBinding();
-                                if (homeBinding == null) Intrinsics.m("binding");
+                                if (homeBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 homeBinding.ivTwo.setVisibility(View.VISIBLE);
                                 // With no connected device the icon is visible but keeps whatever
                                 // image it had.
@@ -142,23 +142,23 @@ public final class DeferredTask implements Runnable {
                                         battery_resource = R.drawable.ic_battery_v_0;
                                     }
                                     homeBinding = t3.getBinding();
-                                    if (homeBinding == null) Intrinsics.m("binding");
+                                    if (homeBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     homeBinding.ivTwo.setImageResource(battery_resource);
                                 }
                             } else {
                                 homeBinding = t3.getBinding();
-                                if (homeBinding == null) Intrinsics.m("binding");
+                                if (homeBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 homeBinding.ivTwo.setVisibility(View.GONE);
                             }
                         }
                     } else {
                         homeBinding = t3.getBinding();
-                        if (homeBinding == null) Intrinsics.m("binding");
+                        if (homeBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                         // The icon is only hidden when it is currently visible, so an already
                         // hidden or gone icon is left unchanged.
                         if (homeBinding.ivTwo.getVisibility() == View.VISIBLE) {
                             homeBinding = t3.getBinding();
-                            if (homeBinding == null) Intrinsics.m("binding");
+                            if (homeBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                             homeBinding.ivTwo.setVisibility(View.GONE);
                         }
                     }

@@ -40,8 +40,8 @@ public final class TopicSubscriber implements h_2, d_2 {
     @Override
     public final void f(i6.i_2 task) {
         int state = MainActivity.STATE;
-        runtime.Intrinsics.f("$topic2", topic);
-        runtime.Intrinsics.f("task", task);
+        runtime.Intrinsics.checkNotNullParameter("$topic2", topic);
+        runtime.Intrinsics.checkNotNullParameter("task", task);
         // If the task failed without an exception, the message ends in "null".
         System.out.println(task.l() ? "Subscribed to topic: " + topic : "Error subscribing to topic " + topic + ": " + (task.g() != null ? task.g().getLocalizedMessage() : null));
     }

@@ -52,7 +52,7 @@ public final class ViewUpdater
         {
         case 0: // '\0'
             EditConfig editconfig = (EditConfig)f$0;
-            Intrinsics.f("this$0", editconfig);
+            Intrinsics.checkNotNullParameter("this$0", editconfig);
             // Hands over a fresh copy of frameColors rather than the shared static list.
             ArrayList<Integer> arraylist = new ArrayList<>();
             for (Number number : EditConfig.frameColors)
@@ -65,7 +65,7 @@ public final class ViewUpdater
 
         case 1: // '\001'
             ReflectiveInvoker reflectiveinvoker = (ReflectiveInvoker)f$0;
-            Intrinsics.f("this$0", reflectiveinvoker);
+            Intrinsics.checkNotNullParameter("this$0", reflectiveinvoker);
             // The albums load on whichever thread runs this task.
             List<AlbumModel> list = ((AlbumLoader)reflectiveinvoker.methodName).loadAlbums();
             ((MutableLiveData)reflectiveinvoker.parameterTypes).postValue(list);
@@ -73,7 +73,7 @@ public final class ViewUpdater
 
         case 2: // '\002'
             Object obj = (PreviewAdapter.PreviewViewHolder)f$0;
-            Intrinsics.f("this$0", obj);
+            Intrinsics.checkNotNullParameter("this$0", obj);
             PreviewPanelBinding previewpanelbinding = ((PreviewAdapter.PreviewViewHolder) (obj)).binding;
             // 8 is View.GONE and 0 is View.VISIBLE.
             previewpanelbinding.txtBorder.setVisibility(8);
@@ -85,10 +85,10 @@ public final class ViewUpdater
 
         case 4: // '\004'
             Object obj5 = (HomeFragment)f$0;
-            Intrinsics.f("this$0", obj5);
+            Intrinsics.checkNotNullParameter("this$0", obj5);
             FragmentActivity activity = ((HomeFragment) (obj5)).requireActivity();
             PhotosFragment photosfragment = (PhotosFragment)((HomeFragment) (obj5)).getPhotosFragment();
-            Intrinsics.f("fragment", photosfragment);
+            Intrinsics.checkNotNullParameter("fragment", photosfragment);
             androidx.fragment.app.FragmentManager fragmentmanager = activity.getSupportFragmentManager();
             fragmentmanager.getClass();
             // Builds a transaction on the activity's fragment manager that places the photos
@@ -102,19 +102,19 @@ public final class ViewUpdater
         case 5: // '\005'
             Object obj8 = (PrintPreviewFragment)f$0;
             int j = PrintPreviewFragment.DEFAULT_INDEX;
-            Intrinsics.f("$this_run", obj8);
+            Intrinsics.checkNotNullParameter("$this_run", obj8);
             ((PrintPreviewFragment) (obj8)).getViewModel().setPrintState(printstate);
             break;
 
         case 6: // '\006'
             Object obj9 = (PreviewFragment)f$0;
-            Intrinsics.f("this$0", obj9);
+            Intrinsics.checkNotNullParameter("this$0", obj9);
             ((PreviewFragment) (obj9)).getViewModel().setPrintState(printstate);
             break;
 
         case 7: // '\007'
             SnsFragment snsfragment = (SnsFragment)f$0;
-            Intrinsics.f("this$0", snsfragment);
+            Intrinsics.checkNotNullParameter("this$0", snsfragment);
             SnsFragment.openAlbum(snsfragment, "calravio_goolge_photo");
             break;
 
@@ -124,7 +124,7 @@ public final class ViewUpdater
             Object obj10 = (CollageImageView)f$0;
             int l = CollageImageView.DEFAULT_VALUE;
             // Hides the side buttons and shows the image.
-            Intrinsics.f("this$0", obj10);
+            Intrinsics.checkNotNullParameter("this$0", obj10);
             ((CollageImageView) (obj10)).binding.deleteButton.setVisibility(8);
             ((CollageImageView) (obj10)).binding.rotateButton.setVisibility(8);
             ((CollageImageView) (obj10)).binding.sivCollage.setVisibility(0);

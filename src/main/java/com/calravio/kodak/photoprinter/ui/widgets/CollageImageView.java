@@ -59,12 +59,12 @@ public final class CollageImageView extends FrameLayout {
 
     public CollageImageView(Context context, AttributeSet attrs) {
         super(context, attrs, DEFAULT_VALUE);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter("context", context);
         this.viewCache = new LinkedHashMap();
         // Inflated without a parent so that the binding root can be added to this frame by addView
         // below.
         CollageImageViewBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_collage_image, null, false);
-        Intrinsics.e("inflate(LayoutInflater.from(context))", inflate);
+        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.from(context))", inflate);
         this.binding = inflate;
         addView(getBinding().getRoot());
         getBinding().sivCollage.setMViewChangedListener(new CollageImageScaleListener(this));
@@ -89,7 +89,7 @@ public final class CollageImageView extends FrameLayout {
             Matrix matrix = new Matrix();
             matrix.postRotate(rotation);
             Bitmap createBitmap = Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.getWidth(), bitmap2.getHeight(), matrix, true);
-            Intrinsics.e("createBitmap(this, 0, 0,\u2026th, height, matrix, true)", createBitmap);
+            Intrinsics.checkNotNullExpressionValue("createBitmap(this, 0, 0,\u2026th, height, matrix, true)", createBitmap);
             bitmap = createBitmap;
         }
         // With no image nothing is replaced, but listeners are still told the image changed.
@@ -113,7 +113,7 @@ public final class CollageImageView extends FrameLayout {
     public final void setBlurredBitmap(int width, Bitmap originalBitmap) {
         Bitmap createBitmap = Bitmap.createBitmap(originalBitmap.getWidth(), originalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(createBitmap).drawBitmap(originalBitmap, 0.0f, 0.0f, null);
-        Intrinsics.e("newBitmap", createBitmap);
+        Intrinsics.checkNotNullExpressionValue("newBitmap", createBitmap);
         BitmapInfo bitmapInfo = new BitmapInfo(createBitmap);
         bitmapInfo.setFrame(false);
         int width2 = getBinding().sivCollage.getWidth();
@@ -194,11 +194,11 @@ public final class CollageImageView extends FrameLayout {
 
     public final void showDeleteDialog() {
         Context context = getContext();
-        Intrinsics.e("context", context);
+        Intrinsics.checkNotNullExpressionValue("context", context);
         String title = getContext().getString(R.string.collage_photoDel_title);
-        Intrinsics.e("context.getString(R.string.collage_photoDel_title)", title);
+        Intrinsics.checkNotNullExpressionValue("context.getString(R.string.collage_photoDel_title)", title);
         String content = getContext().getString(R.string.collage_photoDel_content);
-        Intrinsics.e("context.getString(R.stri\u2026collage_photoDel_content)", content);
+        Intrinsics.checkNotNullExpressionValue("context.getString(R.stri\u2026collage_photoDel_content)", content);
         ClickListener positiveListener = new ClickListener(23, this);
         DefaultClickListener negativeListener = new DefaultClickListener(2);
         new PrinterAlertDialog(context, title, content, positiveListener, negativeListener).show();
@@ -223,23 +223,23 @@ public final class CollageImageView extends FrameLayout {
     }
 
     public final void setBinding(CollageImageViewBinding collageImageViewBinding) {
-        Intrinsics.f("<set-?>", collageImageViewBinding);
+        Intrinsics.checkNotNullParameter("<set-?>", collageImageViewBinding);
         this.binding = collageImageViewBinding;
     }
 
     public final void setCollageImageViewListener(CollageImageViewListener collageImageViewListener2) {
-        Intrinsics.f("listener", collageImageViewListener2);
+        Intrinsics.checkNotNullParameter("listener", collageImageViewListener2);
         this.collageImageViewListener = collageImageViewListener2;
     }
 
     public final void setImage(Bitmap bitmap) {
-        Intrinsics.f("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter("bitmap", bitmap);
         // The blur in blurAndResize accepts only 8-bit one- or four-channel elements. Copying into
         // ARGB_8888 keeps sources such as RGB_565 from failing there, and leaves the caller's
         // bitmap untouched.
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(createBitmap).drawBitmap(bitmap, 0.0f, 0.0f, null);
-        Intrinsics.e("newBitmap", createBitmap);
+        Intrinsics.checkNotNullExpressionValue("newBitmap", createBitmap);
         BitmapInfo bitmapInfo = new BitmapInfo(createBitmap);
         bitmapInfo.setFrame(false);
         int width = ((ScalableImageView) getScalableImageView()).getWidth();

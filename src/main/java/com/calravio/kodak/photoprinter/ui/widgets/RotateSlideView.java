@@ -31,7 +31,7 @@ public final class RotateSlideView extends FrameLayout {
 
     public RotateSlideView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter("context", context);
         new LinkedHashMap();
         RecyclerViewFactory recyclerViewFactory = new RecyclerViewFactory(context);
         this.sliderHolder = LazyKt.lazy(recyclerViewFactory);
@@ -73,6 +73,6 @@ public final class RotateSlideView extends FrameLayout {
     }
 
     public final void setOnRotateChangedListener(RotateChangedListener listener) {
-        Intrinsics.f("listener", listener);
+        Intrinsics.checkNotNullParameter("listener", listener);
     }
 }

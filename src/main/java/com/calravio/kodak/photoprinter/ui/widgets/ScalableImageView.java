@@ -54,7 +54,7 @@ public final class ScalableImageView extends View {
 
     public ScalableImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter("context", context);
         new LinkedHashMap();
         // One RenderScript context per view; CollageImageView passes it to blurAndResize.
         this.renderScript = RenderScript.create(context);
@@ -90,7 +90,7 @@ public final class ScalableImageView extends View {
     }
 
     public final void setBitmapForCollageimg(BitmapInfo bitmapInfo2) {
-        Intrinsics.f("bitmapInfo", bitmapInfo2);
+        Intrinsics.checkNotNullParameter("bitmapInfo", bitmapInfo2);
         Bitmap bitmap2 = bitmapInfo2.getBitmap();
         int ratio = bitmap2.getWidth() / bitmap2.getHeight();
         Bitmap resized = blurAndResize(this.renderScript, bitmap2, 600);
@@ -122,7 +122,7 @@ public final class ScalableImageView extends View {
      * and (30,40) give 50.
      */
     public static float getFingerSpacing(MotionEvent event) {
-        Intrinsics.f("event", event);
+        Intrinsics.checkNotNullParameter("event", event);
         float x = event.getX(1) - event.getX(0);
         float y = event.getY(1) - event.getY(0);
         return (float) Math.sqrt((double) ((y * y) + (x * x)));
@@ -154,7 +154,7 @@ public final class ScalableImageView extends View {
      */
     public final void setBitmapInfo2(BitmapInfo bitmapInfo2) {
         Bitmap bitmap2;
-        Intrinsics.f("bitmapInfo", bitmapInfo2);
+        Intrinsics.checkNotNullParameter("bitmapInfo", bitmapInfo2);
         this.prevX = 0.0f;
         this.prevY = 0.0f;
         this.baseDist = 0.0f;
@@ -170,20 +170,20 @@ public final class ScalableImageView extends View {
                 matrix.postRotate(90.0f);
                 // Filtering is off because a 90-degree turn maps pixels one to one.
                 bitmap2 = Bitmap.createBitmap(bitmap3, 0, 0, bitmap3.getWidth(), bitmap3.getHeight(), matrix, false);
-                Intrinsics.e("rotateBitmap", bitmap2);
+                Intrinsics.checkNotNullExpressionValue("rotateBitmap", bitmap2);
                 bitmapInfo2.setBitmap(bitmap2);
                 Rect imageRect = bitmapInfo2.getImageRect();
-                Intrinsics.c(imageRect);
+                Intrinsics.checkNotNull(imageRect);
                 // Swaps right and bottom to match the turned bitmap: (0,0,1200,800) becomes
                 // (0,0,800,1200).
                 int i = imageRect.right;
                 Rect imageRect2 = bitmapInfo2.getImageRect();
-                Intrinsics.c(imageRect2);
+                Intrinsics.checkNotNull(imageRect2);
                 Rect imageRect3 = bitmapInfo2.getImageRect();
-                Intrinsics.c(imageRect3);
+                Intrinsics.checkNotNull(imageRect3);
                 imageRect2.right = imageRect3.bottom;
                 Rect imageRect4 = bitmapInfo2.getImageRect();
-                Intrinsics.c(imageRect4);
+                Intrinsics.checkNotNull(imageRect4);
                 imageRect4.bottom = i;
             }
         }
@@ -195,7 +195,7 @@ public final class ScalableImageView extends View {
      * Resets pan and zoom so the new bitmap starts unscaled.
      */
     public final void setRotatedBitmapInfo(BitmapInfo bitmapInfo2) {
-        Intrinsics.f("bitmapInfo", bitmapInfo2);
+        Intrinsics.checkNotNullParameter("bitmapInfo", bitmapInfo2);
         this.prevX = 0.0f;
         this.prevY = 0.0f;
         this.baseDist = 0.0f;
@@ -360,11 +360,11 @@ public final class ScalableImageView extends View {
         // value, is clamped to 0.0001.
         float radius = Math.min(25.0f, Math.max(0.0001f, oldWidth / newWidth / 3.1415927f * 2.5f - 1.5f));
         Allocation tmpIn = Allocation.createFromBitmap(rs, src);
-        Intrinsics.e("createFromBitmap(rs, src)", tmpIn);
+        Intrinsics.checkNotNullExpressionValue("createFromBitmap(rs, src)", tmpIn);
         Allocation tmpFiltered = Allocation.createTyped(rs, tmpIn.getType());
-        Intrinsics.e("createTyped(rs, tmpIn.type)", tmpFiltered);
+        Intrinsics.checkNotNullExpressionValue("createTyped(rs, tmpIn.type)", tmpFiltered);
         ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(rs, tmpIn.getElement());
-        Intrinsics.e("create(rs, tmpIn.element)", blur);
+        Intrinsics.checkNotNullExpressionValue("create(rs, tmpIn.element)", blur);
         blur.setRadius(radius);
         blur.setInput(tmpIn);
         blur.forEach(tmpFiltered);
@@ -374,11 +374,11 @@ public final class ScalableImageView extends View {
         // Uses the source config so that the bitmap matches tmpOut's element for copyTo.
         Bitmap dst = Bitmap.createBitmap(dstWidth, dstHeight, config);
         Type t = Type.createXY(rs, tmpFiltered.getElement(), dstWidth, dstHeight);
-        Intrinsics.e("createXY(rs, tmpFiltered\u2026t(), dstWidth, dstHeight)", t);
+        Intrinsics.checkNotNullExpressionValue("createXY(rs, tmpFiltered\u2026t(), dstWidth, dstHeight)", t);
         Allocation tmpOut = Allocation.createTyped(rs, t);
-        Intrinsics.e("createTyped(rs, t)", tmpOut);
+        Intrinsics.checkNotNullExpressionValue("createTyped(rs, t)", tmpOut);
         ScriptIntrinsicResize resize = ScriptIntrinsicResize.create(rs);
-        Intrinsics.e("create(rs)", resize);
+        Intrinsics.checkNotNullExpressionValue("create(rs)", resize);
         resize.setInput(tmpFiltered);
         resize.forEach_bicubic(tmpOut);
         tmpOut.copyTo(dst);
