@@ -98,22 +98,22 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
             9 -> {
                 (holder as EditAdjustFragment).let { frag ->
                     with(frag.viewModel) {
-                        // Redo: move the last undone adjustment back onto the undo stack and re-apply it
-                        if (redoStack.isNotEmpty()) {
-                            // The redone entry goes back onto the undo stack, so a later undo can
-                            // reverse it again.
-                            val adjustment = redoStack.pop()
-                            undoStack.push(adjustment)
+                        // Undo: move the last adjustment onto the redo stack and take it off the image (value 0)
+                        if (undoStack.isNotEmpty()) {
+                            // The undone entry goes onto the redo stack, so a later redo can
+                            // apply it again.
+                            val adjustment = undoStack.pop()
+                            redoStack.push(adjustment)
                             adjustment.first?.let { filterName ->
                                 val filter = filterAdjusters[filterName]
                                 val lastAdjustment = lastAdjustment
-                                // When the redone filter matches lastAdjustment, adjustValue is
-                                // reset with j(0) before the filter is applied.
+                                // When the undone filter matches lastAdjustment, adjustValue is
+                                // reset to 0 before the filter is applied.
                                 if (adjustment.first == lastAdjustment) {
                                     adjustValue.setValue(0)
                                 }
                                 EditViewModel.applyValue(0, filter)
-                                // The live value changes only when the redone adjustment belongs
+                                // The live value changes only when the undone adjustment belongs
                                 // to the filter currently selected.
                                 if (selectedAdjustment == adjustment.first) {
                                     frag.viewModel.setLiveValue(adjustment)
@@ -122,7 +122,7 @@ class ActionClickListener(private val type: Int, private val holder: Any) :
                             gpuImageView?.requestRender()
                         }
                     }
-                    // The icons are refreshed even when the redo stack was empty, so they always
+                    // The icons are refreshed even when the undo stack was empty, so they always
                     // match the stacks.
                     frag.updateUndoRedoIcons()
                 }

@@ -178,23 +178,23 @@ class ClickListener(@JvmField val action: Int, @JvmField val target: Any) : View
 
 
             13 -> {
-                // Undo the last adjustment and move it onto the redo stack
+                // Redo the last undone adjustment and move it back onto the undo stack
                 var fragment: EditAdjustFragment = target as EditAdjustFragment
                 val viewModel = fragment.viewModel
 
-                // With an empty undo stack nothing is applied, but the icons below are still
+                // With an empty redo stack nothing is applied, but the icons below are still
                 // refreshed.
-                if (viewModel.undoStack.isNotEmpty()) {
-                    val peekValue = viewModel.undoStack.pop()
-                    // The entry moves to the redo stack before it is applied, so redo holds it
+                if (viewModel.redoStack.isNotEmpty()) {
+                    val peekValue = viewModel.redoStack.pop()
+                    // The entry moves to the undo stack before it is applied, so undo holds it
                     // even when its first element is null and nothing is applied.
-                    viewModel.redoStack.push(peekValue)
+                    viewModel.undoStack.push(peekValue)
                     peekValue.first?.let {
                         val adjuster = viewModel.filterAdjusters[it]
                         val value = peekValue.second
                         EditViewModel.applyValue(value, adjuster)
 
-                        // The slider value follows only when the undone filter is the one last
+                        // The slider value follows only when the redone filter is the one last
                         // adjusted, so it does not jump to another filter's value.
                         if (it == viewModel.lastAdjustment) {
                             viewModel.adjustValue.setValue(value)

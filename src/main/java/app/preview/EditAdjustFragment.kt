@@ -158,14 +158,14 @@ class EditAdjustFragment : Fragment() {
      */
     fun updateUndoRedoIcons() {
 
-        val undoIc = if(viewModel.redoStack.isNotEmpty()) {
+        val undoIc = if(viewModel.undoStack.isNotEmpty()) {
             R.drawable.undo_svg
         } else {
             R.drawable.undo_svg_gray
         }
         binding.imageRight.setImageResource(undoIc)
 
-        val redoIc = if(viewModel.undoStack.isNotEmpty()) {
+        val redoIc = if(viewModel.redoStack.isNotEmpty()) {
             R.drawable.redo_svg
         } else {
             R.drawable.redo_svg_gray

@@ -41,16 +41,16 @@ import runtime.Intrinsics;
 
 /**
  * Editing state for the adjust screen. Values per adjustment live in adjustLiveData and their
- * controllers in filterAdjusters. redoStack keeps at most one entry per adjustment.
+ * controllers in filterAdjusters. undoStack keeps at most one entry per adjustment.
  */
 public final class EditViewModel extends ViewModel
 {
     public Adjustment lastAdjustment;
     public final Stack<Bitmap> redoBitmaps;
-    public final Stack<Pair<Adjustment, Integer>> redoStack;
+    public final Stack<Pair<Adjustment, Integer>> undoStack;
     public Adjustment selectedAdjustment;
     public final Stack<Bitmap> undoBitmaps;
-    public final Stack<Pair<Adjustment, Integer>> undoStack;
+    public final Stack<Pair<Adjustment, Integer>> redoStack;
     public final TouchListener filterRunner;
     public GPUImageView gpuImageView;
     public final MutableLiveData collages;
@@ -96,8 +96,8 @@ public final class EditViewModel extends ViewModel
         filterFactory = new ControllerFactory();
         filterAdjusters = new HashMap<>();
         currentValue = new MutableLiveData<>();
-        undoStack = new Stack<>();
         redoStack = new Stack<>();
+        undoStack = new Stack<>();
         adjustValue = new MutableLiveData<>();
         final Pair[] array = { new Pair(Adjustment.BRIGHTNESS, new MutableLiveData()), new Pair(Adjustment.CONTRAST, new MutableLiveData()), new Pair(Adjustment.SATURATION, new MutableLiveData()), new Pair(Adjustment.SHARPNESS, new MutableLiveData()), new Pair(Adjustment.LOOKUP, new MutableLiveData()) };
         final LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
@@ -166,8 +166,8 @@ public final class EditViewModel extends ViewModel
     
     /** Stores the value for the adjustment; a zero value removes its entries. */
     public final void recordAdjustment(final Adjustment second, final int value) {
-        final Stack<Pair<Adjustment, Integer>> redoStack = this.redoStack;
-        final Iterator iterator = redoStack.iterator();
+        final Stack<Pair<Adjustment, Integer>> undoStack = this.undoStack;
+        final Iterator iterator = undoStack.iterator();
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) {
@@ -181,13 +181,13 @@ public final class EditViewModel extends ViewModel
         }
         // An existing entry is replaced in place and keeps its position in the stack.
         if (index != -1 && value != 0) {
-            redoStack.set(index, new Pair<>(second, value));
+            undoStack.set(index, new Pair<>(second, value));
         }
         else if (value != 0) {
-            redoStack.push(new Pair<>(second, value));
+            undoStack.push(new Pair<>(second, value));
         }
         else {
-            final IntProgression range = new IntRange(0, CollectionsKt.getLastIndex(redoStack));
+            final IntProgression range = new IntRange(0, CollectionsKt.getLastIndex(undoStack));
             final int last = range.getLast();
             final int step = range.getStep();
             final IntProgressionIterator progressionIterator = new IntProgressionIterator(0, last, step);
@@ -196,22 +196,22 @@ public final class EditViewModel extends ViewModel
             int kept = 0;
             while (progressionIterator.hasNext()) {
                 final int nextInt = progressionIterator.nextInt();
-                final Pair<Adjustment, Integer> pair = redoStack.get(nextInt);
+                final Pair<Adjustment, Integer> pair = undoStack.get(nextInt);
                 if (pair.getFirst() != second) {
                     if (kept != nextInt) {
-                        ((List)redoStack).set(kept, pair);
+                        ((List)undoStack).set(kept, pair);
                     }
                     ++kept;
                 }
             }
-            if (kept < redoStack.size()) {
-                final int lastIndex = CollectionsKt.getLastIndex(redoStack);
+            if (kept < undoStack.size()) {
+                final int lastIndex = CollectionsKt.getLastIndex(undoStack);
                 if (kept <= lastIndex) {
                     // Removing from the last index down to kept avoids shifting elements still to
                     // be removed.
                     int position = lastIndex;
                     while (true) {
-                        redoStack.remove(position);
+                        undoStack.remove(position);
                         if (position == kept) {
                             break;
                         }
@@ -283,7 +283,7 @@ public final class EditViewModel extends ViewModel
         // This may be null, e.g. before attachImageView or for LOOKUP after reset().
         currentAdjuster = filterAdjusters.get(target);
         final Adjustment lastAdjustment2 = this.lastAdjustment;
-        // On switching away, the previous adjustment's current value goes into redoStack before
+        // On switching away, the previous adjustment's current value goes into undoStack before
         // lastAdjustment moves on.
         if (lastAdjustment2 != lastAdjustment && lastAdjustment2 != null) {
             final MutableLiveData previous = (MutableLiveData)adjustLiveData.get(lastAdjustment2);
