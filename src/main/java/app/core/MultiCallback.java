@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
@@ -84,9 +85,9 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                 // true shows the loading overlay. false hides it with GONE (8), so it takes no
                 // layout space.
                 if (bool.booleanValue()) {
-                    ((ConstraintLayout) bluetoothPrinterDialog.findViewById(R.id.cl_loading)).setVisibility(0);
+                    ((ConstraintLayout) bluetoothPrinterDialog.findViewById(R.id.cl_loading)).setVisibility(View.VISIBLE);
                 } else {
-                    ((ConstraintLayout) bluetoothPrinterDialog.findViewById(R.id.cl_loading)).setVisibility(8);
+                    ((ConstraintLayout) bluetoothPrinterDialog.findViewById(R.id.cl_loading)).setVisibility(View.GONE);
                     // Cancels the pending discoveryTimeout so it cannot fire after loading has
                     // already ended.
                     bluetoothPrinterDialog.getHandler().removeCallbacks(bluetoothPrinterDialog.getDiscoveryTimeout());
@@ -256,7 +257,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    mainPageBinding.ivAction2.setVisibility(8);
+                    mainPageBinding.ivAction2.setVisibility(View.GONE);
                 }
                 // Holds the binding whose transfer layout is hidden after the branches.
                 MainPageBinding mainPageBinding;
@@ -269,13 +270,13 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainPageBinding2.layoutPrintDisable.setVisibility(0);
+                        mainPageBinding2.layoutPrintDisable.setVisibility(View.VISIBLE);
                         MainPageBinding mainPageBinding3 = previewFragment.getBinding();
                         if (mainPageBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainPageBinding3.layoutPrintEnable.setVisibility(8);
+                        mainPageBinding3.layoutPrintEnable.setVisibility(View.GONE);
                         mainPageBinding = previewFragment.getBinding();
                         if (mainPageBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -287,19 +288,19 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainPageBinding4.layoutPrintDisable.setVisibility(8);
+                        mainPageBinding4.layoutPrintDisable.setVisibility(View.GONE);
                         MainPageBinding mainPageBinding5 = previewFragment.getBinding();
                         if (mainPageBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainPageBinding5.layoutPrintEnable.setVisibility(8);
+                        mainPageBinding5.layoutPrintEnable.setVisibility(View.GONE);
                         MainPageBinding mainPageBinding6 = previewFragment.getBinding();
                         if (mainPageBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainPageBinding6.layoutPrintTransfer.setVisibility(0);
+                        mainPageBinding6.layoutPrintTransfer.setVisibility(View.VISIBLE);
                         // Leaves early so the final step does not hide the transfer layout just
                         // shown.
                         break;
@@ -309,13 +310,13 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainPageBinding7.layoutPrintDisable.setVisibility(8);
+                        mainPageBinding7.layoutPrintDisable.setVisibility(View.GONE);
                         MainPageBinding mainPageBinding8 = previewFragment.getBinding();
                         if (mainPageBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainPageBinding8.layoutPrintEnable.setVisibility(0);
+                        mainPageBinding8.layoutPrintEnable.setVisibility(View.VISIBLE);
                         mainPageBinding = previewFragment.getBinding();
                         if (mainPageBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -328,13 +329,13 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    mainPageBinding9.layoutPrintDisable.setVisibility(8);
+                    mainPageBinding9.layoutPrintDisable.setVisibility(View.GONE);
                     MainPageBinding mainPageBinding10 = previewFragment.getBinding();
                     if (mainPageBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    mainPageBinding10.layoutPrintEnable.setVisibility(0);
+                    mainPageBinding10.layoutPrintEnable.setVisibility(View.VISIBLE);
                     mainPageBinding = previewFragment.getBinding();
                     if (mainPageBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -342,7 +343,7 @@ public final class MultiCallback implements OnCompleteListener, androidx.lifecyc
                     }
                 }
                 // Shared last step for every branch except TRANSFER.
-                mainPageBinding.layoutPrintTransfer.setVisibility(8);
+                mainPageBinding.layoutPrintTransfer.setVisibility(View.GONE);
                 break;
         }
     }

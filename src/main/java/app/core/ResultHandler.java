@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import app.listeners.PhotoAdapter;
 
 import app.databinding.FragmentPhotosBinding;
@@ -32,8 +33,8 @@ public final class ResultHandler implements androidx.lifecycle.Observer {
          runtime.Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
          throw null;
       }
-      // 8 is View.GONE, so the progress view is hidden before the list is shown.
-      binding.sourceHeader.setVisibility(8);
+      // The progress view is hidden before the list is shown.
+      binding.sourceHeader.setVisibility(View.GONE);
       runtime.Intrinsics.checkNotNullExpressionValue("photos", list);
       // Unlike AlbumLookup, an empty list also replaces the adapter's items.
       adapter.setItems(list);

@@ -109,9 +109,8 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                PreviewFragment fragment = (PreviewFragment) target;
                PrintViewModel.PrintState state = (PrintViewModel.PrintState) value;
                runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
-               // 0 is View.VISIBLE and 8 is View.GONE. READY, PRINT and TRANSFER each leave
-               // exactly one of the three print layouts visible. Any other state leaves them as
-               // they are.
+               // READY, PRINT and TRANSFER each leave exactly one of the three print layouts
+               // visible. Any other state leaves them as they are.
                if (state == PrintViewModel.PrintState.READY) {
                   MainPageBinding transferBinding;
                   if (!runtime.Intrinsics.areEqual(fragment.getViewModel().printEnabled.getValue(), Boolean.TRUE)) {
@@ -120,13 +119,13 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                         runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
-                     disableBinding.layoutPrintDisable.setVisibility(0);
+                     disableBinding.layoutPrintDisable.setVisibility(View.VISIBLE);
                      MainPageBinding enableBinding = fragment.getBinding();
                      if (enableBinding == null) {
                         runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
-                     enableBinding.layoutPrintEnable.setVisibility(8);
+                     enableBinding.layoutPrintEnable.setVisibility(View.GONE);
                      transferBinding = fragment.getBinding();
                      if (transferBinding == null) {
                         runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,39 +137,39 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                         runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
-                     disableBinding.layoutPrintDisable.setVisibility(8);
+                     disableBinding.layoutPrintDisable.setVisibility(View.GONE);
                      MainPageBinding enableBinding = fragment.getBinding();
                      if (enableBinding == null) {
                         runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
-                     enableBinding.layoutPrintEnable.setVisibility(0);
+                     enableBinding.layoutPrintEnable.setVisibility(View.VISIBLE);
                      transferBinding = fragment.getBinding();
                      if (transferBinding == null) {
                         runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                   }
-                  transferBinding.layoutPrintTransfer.setVisibility(8);
+                  transferBinding.layoutPrintTransfer.setVisibility(View.GONE);
                } else if (state == PrintViewModel.PrintState.PRINT) {
                   MainPageBinding disableBinding = fragment.getBinding();
                   if (disableBinding == null) {
                      runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  disableBinding.layoutPrintDisable.setVisibility(8);
+                  disableBinding.layoutPrintDisable.setVisibility(View.GONE);
                   MainPageBinding enableBinding = fragment.getBinding();
                   if (enableBinding == null) {
                      runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  enableBinding.layoutPrintEnable.setVisibility(0);
+                  enableBinding.layoutPrintEnable.setVisibility(View.VISIBLE);
                   MainPageBinding transferBinding = fragment.getBinding();
                   if (transferBinding == null) {
                      runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  transferBinding.layoutPrintTransfer.setVisibility(8);
+                  transferBinding.layoutPrintTransfer.setVisibility(View.GONE);
                   // ready is set only on TRANSFER, so a PRINT navigates at most once per transfer.
                   // Repeated PRINT events do nothing until the next TRANSFER.
                   if (fragment.ready) {
@@ -232,19 +231,19 @@ public final class UiCallback implements androidx.lifecycle.Observer, ColorPicke
                      runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  disableBinding.layoutPrintDisable.setVisibility(8);
+                  disableBinding.layoutPrintDisable.setVisibility(View.GONE);
                   MainPageBinding enableBinding = fragment.getBinding();
                   if (enableBinding == null) {
                      runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  enableBinding.layoutPrintEnable.setVisibility(8);
+                  enableBinding.layoutPrintEnable.setVisibility(View.GONE);
                   MainPageBinding transferBinding = fragment.getBinding();
                   if (transferBinding == null) {
                      runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  transferBinding.layoutPrintTransfer.setVisibility(0);
+                  transferBinding.layoutPrintTransfer.setVisibility(View.VISIBLE);
                   fragment.ready = true;
                }
                return;

@@ -31,6 +31,7 @@ import java.util.List;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import flags.AppFlags;
 
@@ -117,7 +118,7 @@ public final class CallbackHandler implements Consumer, Observer {
                         if (!Intrinsics.areEqual(homeFragment.getPrinterViewModel().connected.getValue(), Boolean.TRUE)) {
                             PrinterInfoBinding2 printerInfoBinding2 = homeFragment.getBinding();
                             if (printerInfoBinding2 != null) {
-                                printerInfoBinding2.ivTwo.setVisibility(8);
+                                printerInfoBinding2.ivTwo.setVisibility(View.GONE);
                                 return;
                             } else {
                                 // A null binding never returns normally from here.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
+import android.view.View;
 
 import app.signin.LoginResultHandler;
 
@@ -36,13 +37,13 @@ public final class InstagramLoginDialog extends Dialog {
 
     // Shows the progress bar in place of the web view while loading, and the web view once done.
     public static final void setLoading(InstagramLoginDialog dialog, boolean loading) {
-        // 4 is View.INVISIBLE, which keeps the view's layout space; 0 is View.VISIBLE.
+        // INVISIBLE keeps the view's layout space.
         if (loading) {
-            ((WebView) dialog.findViewById(R.id.webView)).setVisibility(4);
-            ((ProgressBar) dialog.findViewById(R.id.pb_loading)).setVisibility(0);
+            ((WebView) dialog.findViewById(R.id.webView)).setVisibility(View.INVISIBLE);
+            ((ProgressBar) dialog.findViewById(R.id.pb_loading)).setVisibility(View.VISIBLE);
         } else {
-            ((WebView) dialog.findViewById(R.id.webView)).setVisibility(0);
-            ((ProgressBar) dialog.findViewById(R.id.pb_loading)).setVisibility(4);
+            ((WebView) dialog.findViewById(R.id.webView)).setVisibility(View.VISIBLE);
+            ((ProgressBar) dialog.findViewById(R.id.pb_loading)).setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.motion;
 
+import android.view.View;
 import com.calravio.kodak.photoprinter.ui.widgets.CollageEditView;
 import com.calravio.kodak.photoprinter.ui.widgets.CollageImageView;
 
@@ -29,8 +30,8 @@ public final class CollageEditViewSlotListener implements CollageImageView.Colla
         collageEditView.setborderForSelectedCollageVw(this.slot + 1 + modeOffset);
         // Mode 0 leaves both mode panels as they are.
         if (collageEditView.getMode() != 0) {
-            collageEditView.binding.panel5.setVisibility(8);
-            collageEditView.binding.panel4.setVisibility(0);
+            collageEditView.binding.panel5.setVisibility(View.GONE);
+            collageEditView.binding.panel4.setVisibility(View.VISIBLE);
         }
         System.out.print(collageEditView.getMode());
     }

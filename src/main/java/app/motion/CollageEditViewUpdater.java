@@ -1,5 +1,6 @@
 package app.motion;
 
+import android.view.View;
 import com.calravio.kodak.photoprinter.ui.widgets.CollageEditView;
 
 /**
@@ -26,8 +27,8 @@ public final class CollageEditViewUpdater implements Runnable {
             if (mode != 0) {
                 // Border id is mode * 10 + 1; mode 2 gives 21.
                 collageEditView.setborderForSelectedCollageVw((mode * 10) + 1);
-                collageEditView.binding.panel5.setVisibility(8);
-                collageEditView.binding.panel4.setVisibility(0);
+                collageEditView.binding.panel5.setVisibility(View.GONE);
+                collageEditView.binding.panel4.setVisibility(View.VISIBLE);
             }
         }
         CollageEditView.CollageEditViewListener collageEditViewListener = collageEditView.getMOnCollageEditViewListener();

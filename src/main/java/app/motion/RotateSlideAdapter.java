@@ -57,7 +57,7 @@ public final class RotateSlideAdapter extends RecyclerView.Adapter<RecyclerView.
             layoutParams.width = recyclerView.getWidth() / 2;
             root.setLayoutParams(layoutParams);
             // Edge items hide their vertical line.
-            binding.verticalLine.setVisibility(8);
+            binding.verticalLine.setVisibility(View.GONE);
             return holder;
         } else if (viewType != 2) {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
@@ -76,7 +76,7 @@ public final class RotateSlideAdapter extends RecyclerView.Adapter<RecyclerView.
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
             layoutParams.width = recyclerView.getWidth() / 2;
             root.setLayoutParams(layoutParams);
-            binding.verticalLine.setVisibility(8);
+            binding.verticalLine.setVisibility(View.GONE);
             return holder;
         }
     }

@@ -3,6 +3,7 @@ package app.preview;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import app.databinding.CropMenuBinding;
 import com.yalantis.ucrop.callback.BitmapCropCallback;
@@ -27,7 +28,7 @@ public final class CropResultCallback implements BitmapCropCallback {
         runtime.Intrinsics.checkNotNullParameter("t", th);
         CropMenuBinding iPrintCropMenuBinding = this.fragment.binding;
         if (iPrintCropMenuBinding != null) {
-            iPrintCropMenuBinding.ivProgress.setVisibility(8);
+            iPrintCropMenuBinding.ivProgress.setVisibility(View.GONE);
             // Failure is reported as a null bitmap, so callback must accept null.
             this.callback.invoke(null);
         } else {
@@ -45,7 +46,7 @@ public final class CropResultCallback implements BitmapCropCallback {
             EditTransformFragment editTransformFragment = this.fragment;
             CropMenuBinding iPrintCropMenuBinding = editTransformFragment.binding;
             if (iPrintCropMenuBinding != null) {
-                iPrintCropMenuBinding.ivProgress.setVisibility(8);
+                iPrintCropMenuBinding.ivProgress.setVisibility(View.GONE);
                 // Reads the cropped image from resultUri. An IOException here propagates unchecked
                 // through sneakyThrow.
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(editTransformFragment.requireContext().getContentResolver(), uri);

@@ -75,11 +75,10 @@ public final class ViewUpdater
             Object obj = (PreviewAdapter.PreviewViewHolder)f$0;
             Intrinsics.checkNotNullParameter("this$0", obj);
             PreviewPanelBinding previewpanelbinding = ((PreviewAdapter.PreviewViewHolder) (obj)).binding;
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            previewpanelbinding.txtBorder.setVisibility(8);
-            previewpanelbinding.txtBorderLess.setVisibility(0);
+            previewpanelbinding.txtBorder.setVisibility(View.GONE);
+            previewpanelbinding.txtBorderLess.setVisibility(View.VISIBLE);
             View borderview = previewpanelbinding.llBorderFrameContainer;
-            borderview.setVisibility(0);
+            borderview.setVisibility(View.VISIBLE);
             borderview.setBackgroundResource(R.drawable.border_frames_shape);
             break;
 
@@ -125,9 +124,9 @@ public final class ViewUpdater
             int l = CollageImageView.DEFAULT_VALUE;
             // Hides the side buttons and shows the image.
             Intrinsics.checkNotNullParameter("this$0", obj10);
-            ((CollageImageView) (obj10)).binding.deleteButton.setVisibility(8);
-            ((CollageImageView) (obj10)).binding.rotateButton.setVisibility(8);
-            ((CollageImageView) (obj10)).binding.sivCollage.setVisibility(0);
+            ((CollageImageView) (obj10)).binding.deleteButton.setVisibility(View.GONE);
+            ((CollageImageView) (obj10)).binding.rotateButton.setVisibility(View.GONE);
+            ((CollageImageView) (obj10)).binding.sivCollage.setVisibility(View.VISIBLE);
             break;
         }
     }

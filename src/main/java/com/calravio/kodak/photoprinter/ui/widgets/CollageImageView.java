@@ -69,10 +69,9 @@ public final class CollageImageView extends FrameLayout {
         addView(getBinding().getRoot());
         getBinding().sivCollage.setMViewChangedListener(new CollageImageScaleListener(this));
         getBinding().deleteButton.setOnClickListener(new DialogClickListener(3, context, this));
-        // Delete and rotate start hidden (8 is View.GONE); an empty cell shows only the add
-        // button.
-        getBinding().deleteButton.setVisibility(8);
-        getBinding().rotateButton.setVisibility(8);
+        // Delete and rotate start hidden; an empty cell shows only the add button.
+        getBinding().deleteButton.setVisibility(View.GONE);
+        getBinding().rotateButton.setVisibility(View.GONE);
         getBinding().rotateButton.setOnClickListener(new ClickActionListener(17, this));
         getBinding().addButton.setOnClickListener(new CollageImageClickListener(this, DEFAULT_VALUE));
     }
@@ -131,7 +130,7 @@ public final class CollageImageView extends FrameLayout {
         scalableImageView.invalidate();
         scalableImageView.bitmapInfo = bitmapInfo;
         scalableImageView.invalidate();
-        getBinding().addButton.setVisibility(8);
+        getBinding().addButton.setVisibility(View.GONE);
         CollageImageViewListener collageImageViewListener2 = this.collageImageViewListener;
         if (collageImageViewListener2 != null) {
             collageImageViewListener2.onImageChanged();
@@ -158,9 +157,9 @@ public final class CollageImageView extends FrameLayout {
     }
 
     public final void hideControlsAndRefresh() {
-        getBinding().deleteButton.setVisibility(8);
-        getBinding().rotateButton.setVisibility(8);
-        getBinding().menuLayout.setVisibility(8);
+        getBinding().deleteButton.setVisibility(View.GONE);
+        getBinding().rotateButton.setVisibility(View.GONE);
+        getBinding().menuLayout.setVisibility(View.GONE);
         // Controls are hidden at once; the ViewUpdater runs on the main thread 300 ms later.
         new Handler(Looper.getMainLooper()).postDelayed(new ViewUpdater(8, this), 300L);
     }
@@ -187,9 +186,9 @@ public final class CollageImageView extends FrameLayout {
     }
 
     public final void hideControls() {
-        getBinding().deleteButton.setVisibility(8);
-        getBinding().rotateButton.setVisibility(8);
-        getBinding().menuLayout.setVisibility(8);
+        getBinding().deleteButton.setVisibility(View.GONE);
+        getBinding().rotateButton.setVisibility(View.GONE);
+        getBinding().menuLayout.setVisibility(View.GONE);
     }
 
     public final void showDeleteDialog() {
@@ -248,7 +247,7 @@ public final class CollageImageView extends FrameLayout {
         System.out.print(height);
         // Resizes to 600 px wide; pan and zoom state is not reset.
         getBinding().sivCollage.setBitmapForCollageimg(bitmapInfo);
-        getBinding().addButton.setVisibility(8);
+        getBinding().addButton.setVisibility(View.GONE);
         CollageImageViewListener collageImageViewListener2 = this.collageImageViewListener;
         if (collageImageViewListener2 != null) {
             collageImageViewListener2.onImageChanged();
