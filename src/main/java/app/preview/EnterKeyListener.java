@@ -18,9 +18,9 @@ public final class EnterKeyListener implements View.OnKeyListener {
         int n2 = EditTextFragment.DEFAULT_MODE;
         EditTextFragment editTextFragment = this.fragment;
         Intrinsics.checkNotNullParameter("this$0", editTextFragment);
-        // Action 0 is ACTION_DOWN and key 66 is KEYCODE_ENTER. Only an Enter press dismisses the
-        // popup and consumes the event. Enter release and other keys pass through.
-        if (keyEvent.getAction() == 0 && n == 66) {
+        // Only an Enter press dismisses the popup and consumes the event. Enter release and other
+        // keys pass through.
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && n == KeyEvent.KEYCODE_ENTER) {
             PopupWindow popupWindow = editTextFragment.getOptionsPopup();
             if (popupWindow != null) {
                 popupWindow.dismiss();

@@ -32,14 +32,13 @@ public final class TouchListener implements View.OnTouchListener {
                 EditViewModel editViewModel = (EditViewModel)object;
                 Intrinsics.checkNotNullParameter("this$0", editViewModel);
                 if (editViewModel.currentAdjuster != null) {
-                    // Action 0 is ACTION_DOWN and 1 is ACTION_UP. While pressed the adjuster gets
-                    // 0; on release or cancel (3) it gets the stored value again. The image is refreshed after
-                    // any action, moves included.
-                    if (motionEvent.getAction() == 0) {
+                    // While pressed the adjuster gets 0; on release or cancel it gets the stored
+                    // value again. The image is refreshed after any action, moves included.
+                    if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                         ControllerFactory.Controller controller = editViewModel.currentAdjuster;
                         Intrinsics.checkNotNull(controller);
                         EditViewModel.applyValue(0, controller);
-                    } else if (1 == motionEvent.getAction() || 3 == motionEvent.getAction()) {
+                    } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                         Integer value = editViewModel.currentValue.getValue();
                         if (value != null) {
                             int n2 = value.intValue();
@@ -61,10 +60,10 @@ public final class TouchListener implements View.OnTouchListener {
                 int n3 = EditFilterFragment.DEFAULT_SLIDER_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", editFilterFragment);
                 n = motionEvent.getAction();
-                // On DOWN the stored value is reapplied. UP and CANCEL (3) sync the slider. Every
+                // On DOWN the stored value is reapplied. UP and CANCEL sync the slider. Every
                 // other action, such as MOVE, returns false and is not consumed.
-                if (n != 0) {
-                    if (n != 1 && n != 3) return bl;
+                if (n != MotionEvent.ACTION_DOWN) {
+                    if (n != MotionEvent.ACTION_UP && n != MotionEvent.ACTION_CANCEL) return bl;
                     EditPreviewBinding editFilterBinding = editFilterFragment.binding;
                     if (editFilterBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -26,9 +26,9 @@ public final class CompareTouchListener implements View.OnTouchListener
         }
         render: {
             GPUImageView imageView;
-            // Action 0 (down) applies value 0, which is progress 50, to every adjustment so the
-            // unadjusted image shows.
-            if (motionEvent.getAction() == 0) {
+            // Down applies value 0, which is progress 50, to every adjustment so the unadjusted
+            // image shows.
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 for (final EditViewModel.Adjustment adjustment : EditViewModel.Adjustment.values()) {
                     EditViewModel.applyValue(0, owner.filterAdjusters.get(adjustment));
                 }
@@ -38,9 +38,8 @@ public final class CompareTouchListener implements View.OnTouchListener
                 }
             }
             else {
-                // Actions 1 (up) and 3 (cancel) restore. Other actions leave the
-                // controllers as they are.
-                if (1 != motionEvent.getAction() && 3 != motionEvent.getAction()) {
+                // Up and cancel restore. Other actions leave the controllers as they are.
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     break render;
                 }
                 final Iterator<EditViewModel.Adjustment> iterator2 = owner.adjustLiveData.keySet().iterator();

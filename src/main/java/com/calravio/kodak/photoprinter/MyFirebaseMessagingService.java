@@ -2,6 +2,7 @@ package com.calravio.kodak.photoprinter;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
@@ -34,7 +35,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // that does not exist.
         if (Build.VERSION.SDK_INT >= 26) {
             final NotificationChannel channel = new NotificationChannel("com.calravio.kodak.photoprinter.channelId",
-                    "com.calravio.kodak.photoprinter.channelName", 4);
+                    "com.calravio.kodak.photoprinter.channelName", NotificationManager.IMPORTANCE_HIGH);
             notificationHelper.createNotificationChannel(channel);
         }
 
@@ -98,14 +99,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         final String popupNum = (String)orDefault2;
         Log.d("l", "Popup Num: " + popupNum);
         final Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The action and the wait_for_open extra mark this launch as a notification tap.
         intent.setAction("com.calravio.kodak.photoprinter.ACTION_NOTIFICATION_CLICK");
         intent.putExtra("wait_for_open", true);
         intent.putExtra("popup_num", popupNum);
         // Request code 0 with the same intent on every message gives all notifications one shared
         // PendingIntent identity.
-        final PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1140850688 | PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "com.calravio.kodak.photoprinter.channelId");
         notificationBuilder.setContentTitle(title);
         notificationBuilder.setContentText(body);

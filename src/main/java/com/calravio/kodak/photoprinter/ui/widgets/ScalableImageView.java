@@ -269,8 +269,7 @@ public final class ScalableImageView extends View {
             return true;
         }
         Integer valueOf = motionEvent != null ? Integer.valueOf(motionEvent.getActionMasked()) : null;
-        // 5 = second finger down, 3/1 = cancel/up, 2 = move
-        if (valueOf != null && valueOf.intValue() == 5) {
+        if (valueOf != null && valueOf.intValue() == MotionEvent.ACTION_POINTER_DOWN) {
             // getX() reads pointer index 0, so panning follows the first finger.
             this.prevX = motionEvent.getX();
             this.prevY = motionEvent.getY();
@@ -281,7 +280,7 @@ public final class ScalableImageView extends View {
                 isEditingListener2.onEditingChanged(true);
             }
             return true;
-        } else if ((valueOf != null && valueOf.intValue() == 3) || (valueOf != null && valueOf.intValue() == 1)) {
+        } else if ((valueOf != null && valueOf.intValue() == MotionEvent.ACTION_CANCEL) || (valueOf != null && valueOf.intValue() == MotionEvent.ACTION_UP)) {
             IsEditingListener isEditingListener3 = this.isEditingListener;
             if (isEditingListener3 != null) {
                 isEditingListener3.onEditingChanged(false);
@@ -307,7 +306,7 @@ public final class ScalableImageView extends View {
                 }
             }
             return true;
-        } else if (valueOf != null && valueOf.intValue() == 2) {
+        } else if (valueOf != null && valueOf.intValue() == MotionEvent.ACTION_MOVE) {
             // One finger does nothing; both pan and zoom need two.
             if (motionEvent.getPointerCount() <= 1) {
                 return true;
