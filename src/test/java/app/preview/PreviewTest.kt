@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import printer.PaperSize
 import printer.PrinterSettings
 
-/** J13: the PREVIEW screen reached from the app's start, as MAIN hands it the picked photos. */
+/** The PREVIEW screen reached from the app's start, as MAIN hands it the picked photos. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

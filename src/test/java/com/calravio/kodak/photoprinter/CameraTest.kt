@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job J9: CAMERA_VIEW takes a picture with the system camera, saves it upright to the gallery and prints it. */
+/** CAMERA_VIEW takes a picture with the system camera, saves it upright to the gallery and prints it. */
 @RunWith(RobolectricTestRunner::class)
 class CameraTest {
 

@@ -23,7 +23,7 @@ import printer.PaperSize
 import printer.PrinterSettings
 import java.io.File
 
-/** Collage (J21): a layout chosen, its cells filled from SelectImageActivity, one turned, captured and printed. */
+/** Collage: a layout chosen, its cells filled from SelectImageActivity, one turned, captured and printed. */
 @RunWith(RobolectricTestRunner::class)
 class CollageTest {
     @After

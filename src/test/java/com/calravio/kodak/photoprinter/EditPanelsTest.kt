@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import widgets.StickerImageView
 
-/** Adjust's choices (J16); frame (J18), sticker (J19) and text (J20) panels, each applied back to PREVIEW. */
+/** Adjust's choices; frame, sticker and text panels, each applied back to PREVIEW. */
 @RunWith(RobolectricTestRunner::class)
 class EditPanelsTest {
     private fun applyToPreview(activity: com.calravio.kodak.photoprinter.ui.activities.MainActivity) = run {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import ui.viewmodel.EditViewModel
 
-/** EDIT (J14), transform (J15), adjust (J16) and filter (J17), from the app's start. */
+/** EDIT, transform, adjust and filter, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class EditTest {
     private fun field(target: Any, name: String): Any? =

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: a model-52 printer on firmware 5.50 (5.63 is the minimum) gets the app's firmware for its family. */
+/** Firmware update: a model-52 printer on firmware 5.50 (5.63 is the minimum) gets the app's firmware for its family. */
 @RunWith(RobolectricTestRunner::class)
 class FirmwareTest {
     @After

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs J7 and J8 (photos and albums of the device, from the MediaStore stand-in) and SelectImageActivity. */
+/** Photos and albums of the device (from the MediaStore stand-in) and SelectImageActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PhotosTest {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J23 and J24 from the app's start, against the stand-in printer (model 52: a 640x1024 page). */
+/** Printing one photo and several, and the printer's states and errors, from the app's start, against the stand-in printer (model 52: a 640x1024 page). */
 @RunWith(RobolectricTestRunner::class)
 class PrintTest {
     @After

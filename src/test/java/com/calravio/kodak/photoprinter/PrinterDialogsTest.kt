@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J22: the Bluetooth printer dialog (list, bonding, its 20 s timeout), printing over the bonded link (J26) and the printer panel. */
+/** The Bluetooth printer dialog (list, bonding, its 20 s timeout), printing over the bonded link and the printer panel. */
 @RunWith(RobolectricTestRunner::class)
 class PrinterDialogsTest {
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -79,7 +79,7 @@ class PrinterDialogsTest {
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is BluetoothFailDialog })
     }
 
-    /** J26: the printer picked and bonded in the dialog is reached over RFCOMM, and a photo is printed on it. */
+    /** The printer picked and bonded in the dialog is reached over RFCOMM, and a photo is printed on it. */
     @Test
     @Config(shadows = [RfcommToStandIn::class])
     fun bondedPrinterPrintsOverBluetooth() {

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs J2 to J6: tutorial, permission screen, MORE, app guide, customer support. */
+/** Tutorial, permission screen, MORE, app guide, customer support. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
 

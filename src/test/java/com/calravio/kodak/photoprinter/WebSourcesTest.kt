@@ -24,7 +24,7 @@ import standin.web.SignInStandIn
 import standin.web.StandInTls
 
 /**
- * Jobs J10 to J12: each web source's photos listed in PhotosFragment from its stand-in server
+ * Each web source's photos listed in PhotosFragment from its stand-in server
  * (three pictures, two per page, so the second page is fetched) and one picked into PREVIEW.
  */
 @RunWith(RobolectricTestRunner::class)
