@@ -38,7 +38,7 @@ import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.calravio.kodak.photoprinter.CalravioApplication
 import com.calravio.kodak.photoprinter.R
-import androidx.core.app.ActivityCompat as PermissionDispatcher
+import androidx.core.app.ActivityCompat
 import dispatch.SwitchRunnable
 import ui.viewmodel.MediaViewModel
 import ui.viewmodel.MediaViewModelFactory
@@ -222,8 +222,8 @@ class PhotosFragment : Fragment() {
         // while a rationale may be shown. Nothing happens if the fragment is detached.
         if (requestCode == 12 && grantResults.size != 0 && grantResults.get(0) == 0) {
             navigator.navigate(requireActivity(), Destination.CAMERA_VIEW, null, false)
-        } else if (activity?.let { PermissionDispatcher.shouldShowRequestPermissionRationale(it, "android.permission.CAMERA") } == true) {
-            PermissionDispatcher.requestPermissions(
+        } else if (activity?.let { ActivityCompat.shouldShowRequestPermissionRationale(it, "android.permission.CAMERA") } == true) {
+            ActivityCompat.requestPermissions(
                 activity ?: return, arrayOf("android.permission.CAMERA"), 12
             )
         }

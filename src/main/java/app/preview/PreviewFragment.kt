@@ -46,7 +46,7 @@ import ui.viewmodel.PrinterViewModel
 import ui.viewmodel.PrinterViewModelFactory
 import navigation.Destination
 import navigation.Navigator
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter as LookupFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import printer.PrinterSettings
 import app.core.UiCallback
@@ -366,7 +366,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
                     editedBitmap[binding.pager.currentItem] =
                         filteredBitmaps[binding.pager.currentItem]!!
 
-                    var mPreviewFilter = LookupFilter()
+                    var mPreviewFilter = GPUImageLookupFilter()
                     val assetManager = requireContext().assets
                     val inputStream = assetManager.open("filter/image/vogue_filter.png")
                     var bitmap: Bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
