@@ -74,14 +74,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     adapterPreview.bitmapInfos.remove(Integer.valueOf(currentIndex));
                     LinkedHashMap updatedInfos = new LinkedHashMap();
                     Iterator<Map.Entry<Integer, BitmapInfo>> iterator = adapterPreview.bitmapInfos.entrySet().iterator();
-                    int newIndex = 0;
                     while (iterator.hasNext()) {
                         Map.Entry<Integer, BitmapInfo> entry = iterator.next();
                         int index = entry.getKey().intValue();
                         BitmapInfo info = entry.getValue();
                         if (index != currentIndex) {
                             updatedInfos.put(index > currentIndex ? index - 1 : index, info);
-                            newIndex++;
                         }
                     }
                     adapterPreview.bitmapInfos = updatedInfos;

@@ -226,14 +226,12 @@ class PreviewFragment : Fragment(), View.OnClickListener, PreviewAdapter.OnItemD
         // Drops the deleted entry first, so the loop below sees only the survivors.
         var removedMedia: BitmapInfo? = filteredBitmaps.remove(position)
         var updatedFilteredBitmaps: LinkedHashMap<Int, BitmapInfo> = LinkedHashMap()
-        var newIndex = 0
         // Shifts the keys after the deleted position down by one, so each survivor keeps its item.
         // For example, keys {0,1,2,3} with position 1 deleted become {0,1,2}, holding the old 0, 2
         // and 3.
         for ((index, mediaBitmap) in filteredBitmaps) {
             if (index != position) {
                 updatedFilteredBitmaps[if (index > position) index - 1 else index] = mediaBitmap
-                newIndex++
             }
         }
 
