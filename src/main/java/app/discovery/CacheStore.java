@@ -317,10 +317,7 @@ public final class CacheStore {
                 this.device = null;
             } catch (Exception e) {
                 // Closes a half-opened socket before dropping the reference.
-                if (socket != null)
-                    try {
-                        socket.close();
-                    } catch (Exception ignored) {}
+                closeSocket();
                 socket = null;
                 this.device = null;
                 adapter = BluetoothAdapter.getDefaultAdapter();
