@@ -11,21 +11,22 @@ import com.calravio.kodak.photoprinter.R;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.disposables.Disposable;
 import runtime.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The splash has no binding. Its state is the view cache, which is cleared in I, and a stop signal.
+ * The splash has no binding. Its state is the view cache, which is cleared in I, and the pending
+ * delayed step, which a stop cancels.
  */
 public final class SplashFragment extends Fragment {
     public static final int initialIndex = 0;
     /** How long the splash shows before the next screen. */
     public static final long SPLASH_DELAY_MS = 1500L;
     public final LinkedHashMap viewCache = new LinkedHashMap();
-    private final PublishSubject<Boolean> stopSignal = PublishSubject.create();
+    private Disposable pending;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -51,7 +52,7 @@ public final class SplashFragment extends Fragment {
                     // The delayed emission goes to CallbackHandler kind 9 with this fragment as
                     // its target.
                     CallbackHandler callbackHandler = new CallbackHandler(9, this);
-                    delayed.takeUntil(stopSignal).subscribe(callbackHandler);
+                    pending = delayed.subscribe(callbackHandler);
                     return;
                 }
                 throw new NullPointerException("scheduler is null");
@@ -63,7 +64,7 @@ public final class SplashFragment extends Fragment {
 
     @Override
     public final void onStop() {
-        stopSignal.onNext(Boolean.TRUE);
+        if (pending != null) pending.dispose();
         super.onStop();
     }
 
