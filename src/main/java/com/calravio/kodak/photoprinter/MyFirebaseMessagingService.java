@@ -58,21 +58,22 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         String title;
         String body;
         // Literal title and body are used only when neither localization key is present. If just
-        // one key is present, the else branch still requires both.
+        // one key is present, the else branch still requires both. A message missing a text it
+        // needs shows no notification.
         if (entry == null && data.getOrDefault("body_loc_key", null) == null) {
             entry = data.getOrDefault("title", null);
-            Intrinsics.checkNotNull(entry);
+            if (entry == null) return;
             title = (String)entry;
             entry = data.getOrDefault("body", null);
-            Intrinsics.checkNotNull(entry);
+            if (entry == null) return;
             body = (String)entry;
         }
         else {
             entry = data.getOrDefault("title_loc_key", null);
-            Intrinsics.checkNotNull(entry);
+            if (entry == null) return;
             final String titleKey = (String)entry;
             entry = data.getOrDefault("body_loc_key", null);
-            Intrinsics.checkNotNull(entry);
+            if (entry == null) return;
             final String bodyKey = (String)entry;
             // getIdentifier returns 0 when no string resource has that name, and getString(0) then
             // throws Resources.NotFoundException.

@@ -48,5 +48,8 @@ class PushTest {
         assertEquals(app.getString(R.string.success), localized.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         // the newer message's tap carries its own popup number (none), not the earlier one's
         assertNull(shadowOf(localized.contentIntent).savedIntent.getStringExtra("popup_num"))
+
+        // a message without its body is dropped, and the last notification stays
+        assertEquals(app.getString(R.string.printing), receive("title" to "No body").extras.getString(NotificationCompat.EXTRA_TITLE))
     }
 }
