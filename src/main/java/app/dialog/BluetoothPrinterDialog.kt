@@ -75,26 +75,25 @@ class BluetoothPrinterDialog(val activity: Activity) : BaseDialog(activity) {
 
     override fun dismiss() {
         super.dismiss()
-        // Discovery is cancelled, the loading view hidden (8 is View.GONE) and the timeout removed
-        // only when every permission is held; otherwise a permission request is made instead.
+        // Discovery is cancelled only when every permission is held; otherwise a permission
+        // request is made instead. The loading view is hidden (8 is View.GONE), the observers and
+        // receiver released and the timeout removed either way.
         val adapter = BluetoothAdapter.getDefaultAdapter()
         val permissions = permissions
         if (!hasPermissions(permissions)) {
             PermissionRequester.requestPermissions(activity, permissions, PERMISSION_REQUEST_CODE)
-        } else {
-            if (adapter != null) {
-                adapter.cancelDiscovery()
-            }
-            findViewById<ConstraintLayout>(R.id.cl_loading).visibility = 8
-            // This throws ClassCastException unless the dialog was built with a MainActivity.
-            activity as MainActivity
-            (activity as MainActivity).getPrinterViewModel().devices.removeObserver(deviceObserver)
-            (activity as MainActivity).getPrinterViewModel().repository.isConnecting.removeObserver(statusObserver)
-            if (receiverRegistered) context.unregisterReceiver(bluetoothReceiver)
-            receiverRegistered = false
-            // This stops a pending timeout from running after the dialog has closed.
-            getHandler().removeCallbacks(discoveryTimeout)
+        } else if (adapter != null) {
+            adapter.cancelDiscovery()
         }
+        findViewById<ConstraintLayout>(R.id.cl_loading).visibility = 8
+        // This throws ClassCastException unless the dialog was built with a MainActivity.
+        activity as MainActivity
+        (activity as MainActivity).getPrinterViewModel().devices.removeObserver(deviceObserver)
+        (activity as MainActivity).getPrinterViewModel().repository.isConnecting.removeObserver(statusObserver)
+        if (receiverRegistered) context.unregisterReceiver(bluetoothReceiver)
+        receiverRegistered = false
+        // This stops a pending timeout from running after the dialog has closed.
+        getHandler().removeCallbacks(discoveryTimeout)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -79,6 +79,17 @@ class PrinterDialogsTest {
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is BluetoothFailDialog })
     }
 
+    @Test
+    fun cancelledDialogLeavesNoTimeoutBehind() {
+        val (dialog, _) = dialogWithOnePrinter()
+        tapFirstRow(dialog)
+        // Cancel while the Bluetooth scan and connect permissions are missing.
+        shadowOf(dialog.activity.application).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        dialog.requireViewById<TextView>(R.id.tv_cancel).performClick()
+        idle(21)
+        assertEquals(0, ShadowDialog.getShownDialogs().count { it is BluetoothFailDialog })
+    }
+
     /** The printer picked and bonded in the dialog is reached over RFCOMM, and a photo is printed on it. */
     @Test
     @Config(shadows = [RfcommToStandIn::class])
