@@ -13,6 +13,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -196,7 +197,7 @@ public final class PrintTransferThread extends Thread {
 				}
 				bluetoothSocket = cacheStore.socket;
 			} else if (state.ttl == 2) { // Accessory
-				serverSocket = new ServerSocket(56065);
+				serverSocket = new ServerSocket(56065, 50, InetAddress.getLoopbackAddress());
 				serverSocket.setSoTimeout(5000);
 				startListener();
 				Thread.sleep(100);
