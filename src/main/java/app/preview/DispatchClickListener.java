@@ -14,16 +14,22 @@ import ui.viewmodel.StatusViewModel;
 public final class DispatchClickListener implements View.OnClickListener {
 
     public final int i;
+    /** The fragment whose opened album case 0 closes. */
+    private final CollageAlbumsFragment collageAlbumsFragment;
 
     public DispatchClickListener(int i) {
+        this(i, null);
+    }
+
+    public DispatchClickListener(int i, CollageAlbumsFragment collageAlbumsFragment) {
         this.i = i;
+        this.collageAlbumsFragment = collageAlbumsFragment;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.i) {
             case 0:
-                CollageAlbumsFragment collageAlbumsFragment = new CollageAlbumsFragment();
                 PhotosFragment openedAlbumFragment = collageAlbumsFragment.openedAlbumFragment;
                 if (openedAlbumFragment != null) {
                     androidx.fragment.app.FragmentManager fragmentManager = collageAlbumsFragment.requireActivity().getSupportFragmentManager();
