@@ -70,7 +70,7 @@ public final class Parser extends ea.c_2 {
                         }
                         defaultInstance.value = input.p(Place.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFrom3((Place) defaultInstance.value);
+                            subBuilder.mergeFrom((Place) defaultInstance.value);
                             defaultInstance.value = subBuilder.buildPartial();
                         }
                         defaultInstance.valueCase = 6;

@@ -378,8 +378,8 @@ public final class Record2 extends a0_2 implements p0_2 {
                     if (valueCase == 6
                             && value != Place.DEFAULT_INSTANCE) {
                         Place.Builder merged = Place.DEFAULT_INSTANCE.a();
-                        merged.mergeFrom3((Place) value);
-                        merged.mergeFrom3(place);
+                        merged.mergeFrom((Place) value);
+                        merged.mergeFrom(place);
                         place = merged.p();
                     }
                     value = place;
